@@ -1,0 +1,5 @@
+package com.alvinia.magiccalclite;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
