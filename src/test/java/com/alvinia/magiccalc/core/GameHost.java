@@ -1,0 +1,126 @@
+package com.alvinia.magiccalc.core;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.alvinia.magiccalc.specific.Globals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import gl.NullGL10;
+
+/**
+ * The host's part, as a device would play it: starts GameActivity under Robolectric, hands the
+ * renderer a GL through onSurfaceCreated and onSurfaceChanged, draws frames and delivers taps.
+ * Run by the README's start command: -Dtaps="x,y x,y ..." (screen pixels), -Dlandscape=true.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameHost {
+	public GameActivity activity;
+	public GameRenderer renderer;
+	public GL10 gl;
+
+	@Test
+	public void run() {
+		GameHost host = start(Boolean.getBoolean("landscape"), new NullGL10());
+		for (String tap : System.getProperty("taps", "").trim().split("\\s+")) {
+			if (tap.isEmpty()) continue;
+			String[] xy = tap.split(",");
+			host.tap(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+		}
+		host.settle();
+		System.out.println("--- console ---");
+		System.out.println(host.consoleText());
+		System.out.println("--- visible window: " + host.visibleWindow() + " ---");
+	}
+
+	/**
+	 * A fresh program (the renderer is a singleton, so the one of an earlier start is dropped),
+	 * with its surface made 480x800, or 800x480 in landscape.
+	 */
+	public static GameHost start(boolean landscape, GL10 gl) {
+		ReflectionHelpers.setStaticField(GameRenderer.class, "instance", null);
+		GameRenderer.gameRenderer = null;
+		Globals.demoVersion = true;
+		GameHost host = new GameHost();
+		host.gl = gl;
+		host.activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+		host.renderer = GameRenderer.getInstance();
+		host.renderer.onSurfaceCreated(gl, null);
+		host.resize(landscape);
+		return host;
+	}
+
+	public void resize(boolean landscape) {
+		renderer.onSurfaceChanged(gl, landscape ? 800 : 480, landscape ? 480 : 800);
+		frame();
+	}
+
+	public void frame() {
+		renderer.onDrawFrame(gl);
+	}
+
+	public void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	public void touch(int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+		activity.dispatchTouchEvent(event);
+		event.recycle();
+		frame();
+	}
+
+	/**
+	 * Draws frames until no thread of the program's (parser, graph preparation) is left running,
+	 * for at most ten seconds.
+	 */
+	public void settle() {
+		long end = System.currentTimeMillis() + 10000;
+		while (System.currentTimeMillis() < end && programThreadRunning()) {
+			SystemClock.sleep(20);
+			frame();
+		}
+		frame();
+	}
+
+	private static boolean programThreadRunning() {
+		for (java.util.Map.Entry<Thread, StackTraceElement[]> entry : Thread.getAllStackTraces().entrySet()) {
+			if (entry.getKey() == Thread.currentThread()) continue;
+			for (StackTraceElement element : entry.getValue()) {
+				if (element.getClassName().startsWith("com.alvinia.magiccalc.")) return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * The console's visible lines, trailing blanks left out.
+	 */
+	public String consoleText() {
+		char[][] grid = renderer.textLCDConsole.grille;
+		StringBuilder text = new StringBuilder();
+		for (int line = 0; line < grid[0].length; line++) {
+			StringBuilder row = new StringBuilder();
+			for (char[] column : grid) row.append(column[line] == 0 ? ' ' : column[line]);
+			text.append(row.toString().replaceAll("\\s+$", "")).append('\n');
+		}
+		return text.toString().replaceAll("\\s+$", "");
+	}
+
+	public String visibleWindow() {
+		if (renderer.textLCDProgram.visible) return "program";
+		if (renderer.textLCDConsole.visible) return "console";
+		if (renderer.function2D.visible) return "2D graph";
+		if (renderer.function3D.visible) return "3D graph";
+		return "none";
+	}
+}
