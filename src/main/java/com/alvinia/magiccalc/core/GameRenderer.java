@@ -648,6 +648,8 @@ public class GameRenderer implements LicenseCheckerCallback, GLSurfaceView.Rende
             else if (input.action == 4) {
                 if (function2D.visible){
                     function2D.actionMove(input);
+                } else if (function3D.visible) {
+                    function3D.actionMove(input);
                 }
             } else if (input.action == 5 ||
                     input.action == 7) {

@@ -25,6 +25,7 @@ public class GameHost {
 	public GameActivity activity;
 	public GameRenderer renderer;
 	public GL10 gl;
+	private java.util.Set<Thread> hostThreads;
 
 	@Test
 	public void run() {
@@ -52,6 +53,7 @@ public class GameHost {
 		host.gl = gl;
 		host.activity = Robolectric.buildActivity(GameActivity.class).setup().get();
 		host.renderer = GameRenderer.getInstance();
+		host.hostThreads = Thread.getAllStackTraces().keySet();
 		host.renderer.onSurfaceCreated(gl, null);
 		host.resize(landscape);
 		return host;
@@ -80,8 +82,8 @@ public class GameHost {
 	}
 
 	/**
-	 * Draws frames until no thread of the program's (parser, graph preparation) is left running,
-	 * for at most ten seconds.
+	 * Draws frames until every thread started since the program's start (parser runs, graph
+	 * preparation) has ended, for at most ten seconds.
 	 */
 	public void settle() {
 		long end = System.currentTimeMillis() + 10000;
@@ -92,12 +94,9 @@ public class GameHost {
 		frame();
 	}
 
-	private static boolean programThreadRunning() {
-		for (java.util.Map.Entry<Thread, StackTraceElement[]> entry : Thread.getAllStackTraces().entrySet()) {
-			if (entry.getKey() == Thread.currentThread()) continue;
-			for (StackTraceElement element : entry.getValue()) {
-				if (element.getClassName().startsWith("com.alvinia.magiccalc.")) return true;
-			}
+	private boolean programThreadRunning() {
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (!hostThreads.contains(thread) && thread.getName().startsWith("Thread-")) return true;
 		}
 		return false;
 	}
