@@ -593,7 +593,7 @@ Color backgroundColor;
 
         // Runs after the copy into grille, so it only affects what the next layout pass finds in
         // grille1.
-        for (int y1 = numberOfLines; y1 <= numberOfLines + textBox.nLines; y1++) {
+        for (int y1 = numberOfLines; y1 <= numberOfLines + textBox.nLines && y1 <= maxLines; y1++) {
             for (int x1 = 0; x1 <= textBox.nCols; x1++) {
                 grille1[x1][y1] = '\0';
             }
@@ -604,11 +604,11 @@ Color backgroundColor;
 
 
     /**
-     * Moves only the drawn caret column. charPos is untouched, and the next windowPrepare
-     * recomputes cx from it.
+     * Moves the caret back to the first column of its row: cx characters before it.
      */
     public void caretHome() {
-        cx = 0;
+        charPos = charPos - cx;
+        windowPrepare();
     }
 
     /**
