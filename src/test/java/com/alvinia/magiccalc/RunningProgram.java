@@ -70,24 +70,36 @@ public abstract class RunningProgram {
 		return window.textBox.textBuffer.toString();
 	}
 
-	/** The GL name the program gave the texture of this asset. */
-	protected int texture(String fileName) {
+	/** The log entry of binding the texture of this asset. */
+	protected String texture(String fileName) {
 		try {
-			return TextureManager.getInstance().getTexture(fileName).texture[0];
+			return "texture " + TextureManager.getInstance().getTexture(fileName).texture[0];
 		} catch (java.io.IOException e) {
 			throw new AssertionError(e);
 		}
 	}
 
+	/** Records, in order, the colours, textures, viewports and draws that the program asks for. */
 	public static class RecordingGL extends NullGL10 {
-		public final List<String> colours = new ArrayList<String>();
-		public final List<Integer> boundTextures = new ArrayList<Integer>();
-		public final List<String> viewports = new ArrayList<String>();
-		public int draws;
+		public final List<String> log = new ArrayList<String>();
 		private int lastTexture;
 
-		public void forget() {
-			colours.clear(); boundTextures.clear(); viewports.clear(); draws = 0;
+		public boolean drew(String entry) {
+			return log.contains(entry);
+		}
+
+		/** The draws between this viewport and the next. */
+		public int drawsIn(String viewport) {
+			int draws = 0;
+			for (int i = log.indexOf("viewport " + viewport) + 1; i > 0 && i < log.size() && !log.get(i).startsWith("viewport"); i++) {
+				if (log.get(i).equals("draw")) draws++;
+			}
+			return draws;
+		}
+
+		@Override
+		public void glColor4f(float red, float green, float blue, float alpha) {
+			log.add("colour " + Math.round(red * 255) + "," + Math.round(green * 255) + "," + Math.round(blue * 255));
 		}
 
 		@Override
@@ -97,22 +109,17 @@ public abstract class RunningProgram {
 
 		@Override
 		public void glBindTexture(int target, int texture) {
-			boundTextures.add(texture);
+			log.add("texture " + texture);
 		}
 
 		@Override
 		public void glViewport(int x, int y, int width, int height) {
-			viewports.add(x + "," + y + "," + width + "," + height);
-		}
-
-		@Override
-		public void glColor4f(float red, float green, float blue, float alpha) {
-			colours.add(Math.round(red * 255) + "," + Math.round(green * 255) + "," + Math.round(blue * 255));
+			log.add("viewport " + x + "," + y + "," + width + "," + height);
 		}
 
 		@Override
 		public void glDrawArrays(int mode, int first, int count) {
-			draws++;
+			log.add("draw");
 		}
 	}
 }

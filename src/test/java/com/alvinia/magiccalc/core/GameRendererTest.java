@@ -17,31 +17,31 @@ public class GameRendererTest extends RunningProgram {
 		assertEquals("Checking license...\n" + greeting, host.consoleText());
 		assertEquals("console", host.visibleWindow());
 
-		gl.forget();
+		gl.log.clear();
 		host.frame();
-		assertTrue(gl.boundTextures.contains(texture("bv1.png")));
-		assertTrue(gl.boundTextures.contains(texture("font512.png")));
-		assertFalse("no red outline before any key", gl.colours.contains("255,0,0"));
-		assertFalse(gl.boundTextures.contains(texture("messagebox.png")));
+		assertTrue(gl.drew(texture("bv1.png")));
+		assertTrue(gl.drew(texture("font512.png")));
+		assertFalse("no red outline before any key", gl.drew("colour 255,0,0"));
+		assertFalse(gl.drew(texture("messagebox.png")));
 
 		tapButton(21);
-		gl.forget();
+		gl.log.clear();
 		host.frame();
-		assertTrue("red outline on the last key", gl.colours.contains("255,0,0"));
+		assertTrue("red outline on the last key", gl.drew("colour 255,0,0"));
 	}
 
 	@Test
 	public void demoBuildShowsItsNoticeOffKeyboardOne() {
 		host.renderer.keyboardManager.setCurrentKeyboard(2);
-		gl.forget();
+		gl.log.clear();
 		host.frame();
-		assertTrue(gl.boundTextures.contains(texture("bv2.png")));
-		assertTrue(gl.boundTextures.contains(texture("messagebox.png")));
+		assertTrue(gl.drew(texture("bv2.png")));
+		assertTrue(gl.drew(texture("messagebox.png")));
 
 		Globals.demoVersion = false;
-		gl.forget();
+		gl.log.clear();
 		host.frame();
-		assertFalse(gl.boundTextures.contains(texture("messagebox.png")));
+		assertFalse(gl.drew(texture("messagebox.png")));
 	}
 
 	@Test

@@ -1,0 +1,119 @@
+package com.alvinia.magiccalc.windows;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.alvinia.magiccalc.RunningProgram;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+public class Graph2DTest extends RunningProgram {
+
+	private Function2D graph() {
+		return host.renderer.function2D;
+	}
+
+	private void graphFromConsole(String statement) {
+		host.tap(140, 17);
+		enter(statement);
+		host.settle();
+	}
+
+	@Test
+	public void graphSamplesTheScaleAndDrawsItInRed() {
+		graphFromConsole("Graph2D(x^2)");
+		assertEquals("2D graph", host.visibleWindow());
+		FunctionData2D function = FunctionList2D.getInstance().get(0);
+		assertEquals(-10, function.functionData.get(0).x, 1e-9);
+		assertEquals(100, function.functionData.get(0).y, 1e-9);
+		assertTrue(function.functionData.size() > 100);
+
+		gl.log.clear();
+		host.frame();
+		assertTrue(gl.drew("colour 255,0,0"));
+		// the coordinate strip, one character a quad
+		assertEquals("X=-10.0,10.0 Xu=1.0".length(), gl.drawsIn("122,382,350,10"));
+		assertEquals("Y=-10.0,10.0 Yu=1.0".length(), gl.drawsIn("122,370,350,10"));
+	}
+
+	@Test
+	public void paramGraphTakesStepsPlusOnePoints() {
+		graphFromConsole("Param2D(cos(t),sin(t),10,0.1)");
+		FunctionData2D function = FunctionList2D.getInstance().get(0);
+		assertEquals(11, function.functionData.size());
+		assertEquals(Math.cos(1), function.functionData.get(10).x, 1e-9);
+		assertEquals(Math.sin(1), function.functionData.get(10).y, 1e-9);
+	}
+
+	@Test
+	public void draggingPansAndTwoFingersZoom() {
+		graphFromConsole("Graph2D(x)");
+		double zoom = graph().scale.xZoom;
+		host.touch(MotionEvent.ACTION_DOWN, 200, 200);
+		host.touch(MotionEvent.ACTION_MOVE, 210, 200);
+		host.touch(MotionEvent.ACTION_MOVE, 260, 200);
+		host.touch(MotionEvent.ACTION_UP, 260, 200);
+		assertEquals(-10 - 50 / zoom, graph().scale.xMin, 1e-9);
+		assertEquals(10, graph().scale.yMax, 1e-9);
+
+		graphFromConsole("Reset2D");
+		host.tap(240, 17);
+		twoFingers(MotionEvent.ACTION_DOWN, 150, 150, 150, 150, 1);
+		twoFingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 150, 150, 250, 250, 2);
+		twoFingers(MotionEvent.ACTION_MOVE, 100, 100, 300, 300, 2);
+		assertEquals(-5, graph().scale.xMin, 1e-9);
+		assertEquals(5, graph().scale.yMax, 1e-9);
+	}
+
+	@Test
+	public void traceCyclesFunctionsAndFollowsTheKeys() {
+		graphFromConsole("Graph2D(x)");
+		graphFromConsole("Graph2D(2*x)");
+		graphFromConsole("TraceNext");
+		assertTrue(graph().traceMode);
+		assertEquals(1, graph().traceID);
+		graphFromConsole("TraceNext");
+		assertEquals("past the last function the trace wraps", 0, graph().traceID);
+
+		graph().actionKeyboardDown(key("Right", ""));
+		graph().actionKeyboardDown(key("Right", ""));
+		graph().actionKeyboardDown(key("Left", ""));
+		assertEquals(1, graph().xTrace);
+		graph().actionKeyboardDown(key("TraceOff", ""));
+		assertFalse(graph().traceMode);
+	}
+
+	@Test
+	public void resetAndClear() {
+		graphFromConsole("Graph2D(x)");
+		graphFromConsole("xmin2d=-3");
+		assertEquals(-3, graph().scale.xMin, 1e-9);
+		graphFromConsole("Reset2D");
+		assertEquals(-10, graph().scale.xMin, 1e-9);
+		graphFromConsole("Clear2D");
+		assertTrue(FunctionList2D.getInstance().isEmpty());
+		assertNull(FunctionList2D.getInstance().get(0));
+	}
+
+	private void twoFingers(int action, float x0, float y0, float x1, float y1, int pointers) {
+		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[pointers];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[pointers];
+		float[][] points = {{x0, y0}, {x1, y1}};
+		for (int i = 0; i < pointers; i++) {
+			properties[i] = new MotionEvent.PointerProperties();
+			properties[i].id = i;
+			coords[i] = new MotionEvent.PointerCoords();
+			coords[i].x = points[i][0];
+			coords[i].y = points[i][1];
+		}
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, pointers, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+		host.activity.dispatchTouchEvent(event);
+		host.frame();
+	}
+}
