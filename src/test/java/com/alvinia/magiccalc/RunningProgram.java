@@ -57,6 +57,12 @@ public abstract class RunningProgram {
 		return lastLine();
 	}
 
+	/** Shows the console by its tab, then enters the line there. */
+	protected String enterAtConsole(String line) {
+		host.tap(140, 17);
+		return enter(line);
+	}
+
 	protected void type(TextLCD window, String text) {
 		window.actionKeyboardDown(key("String", text));
 	}

@@ -82,16 +82,16 @@ public class GameHost {
 	}
 
 	/**
-	 * Draws frames until every thread started since the program's start (parser runs, graph
-	 * preparation) has ended, for at most ten seconds.
+	 * Draws frames until one ends with every thread started since the program's start (parser
+	 * runs, graph sampling that a frame starts) ended, for at most ten seconds.
 	 */
 	public void settle() {
 		long end = System.currentTimeMillis() + 10000;
-		while (System.currentTimeMillis() < end && programThreadRunning()) {
-			SystemClock.sleep(20);
+		do {
 			frame();
-		}
-		frame();
+			if (!programThreadRunning()) return;
+			SystemClock.sleep(20);
+		} while (System.currentTimeMillis() < end);
 	}
 
 	private boolean programThreadRunning() {

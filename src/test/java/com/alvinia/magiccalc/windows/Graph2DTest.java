@@ -18,15 +18,9 @@ public class Graph2DTest extends RunningProgram {
 		return host.renderer.function2D;
 	}
 
-	private void graphFromConsole(String statement) {
-		host.tap(140, 17);
-		enter(statement);
-		host.settle();
-	}
-
 	@Test
 	public void graphSamplesTheScaleAndDrawsItInRed() {
-		graphFromConsole("Graph2D(x^2)");
+		enterAtConsole("Graph2D(x^2)");
 		assertEquals("2D graph", host.visibleWindow());
 		FunctionData2D function = FunctionList2D.getInstance().get(0);
 		assertEquals(-10, function.functionData.get(0).x, 1e-9);
@@ -43,7 +37,7 @@ public class Graph2DTest extends RunningProgram {
 
 	@Test
 	public void paramGraphTakesStepsPlusOnePoints() {
-		graphFromConsole("Param2D(cos(t),sin(t),10,0.1)");
+		enterAtConsole("Param2D(cos(t),sin(t),10,0.1)");
 		FunctionData2D function = FunctionList2D.getInstance().get(0);
 		assertEquals(11, function.functionData.size());
 		assertEquals(Math.cos(1), function.functionData.get(10).x, 1e-9);
@@ -52,7 +46,7 @@ public class Graph2DTest extends RunningProgram {
 
 	@Test
 	public void draggingPansAndTwoFingersZoom() {
-		graphFromConsole("Graph2D(x)");
+		enterAtConsole("Graph2D(x)");
 		double zoom = graph().scale.xZoom;
 		host.touch(MotionEvent.ACTION_DOWN, 200, 200);
 		host.touch(MotionEvent.ACTION_MOVE, 210, 200);
@@ -61,7 +55,7 @@ public class Graph2DTest extends RunningProgram {
 		assertEquals(-10 - 50 / zoom, graph().scale.xMin, 1e-9);
 		assertEquals(10, graph().scale.yMax, 1e-9);
 
-		graphFromConsole("Reset2D");
+		enterAtConsole("Reset2D");
 		host.tap(240, 17);
 		twoFingers(MotionEvent.ACTION_DOWN, 150, 150, 150, 150, 1);
 		twoFingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 150, 150, 250, 250, 2);
@@ -72,12 +66,12 @@ public class Graph2DTest extends RunningProgram {
 
 	@Test
 	public void traceCyclesFunctionsAndFollowsTheKeys() {
-		graphFromConsole("Graph2D(x)");
-		graphFromConsole("Graph2D(2*x)");
-		graphFromConsole("TraceNext");
+		enterAtConsole("Graph2D(x)");
+		enterAtConsole("Graph2D(2*x)");
+		enterAtConsole("TraceNext");
 		assertTrue(graph().traceMode);
 		assertEquals(1, graph().traceID);
-		graphFromConsole("TraceNext");
+		enterAtConsole("TraceNext");
 		assertEquals("past the last function the trace wraps", 0, graph().traceID);
 
 		graph().actionKeyboardDown(key("Right", ""));
@@ -90,12 +84,12 @@ public class Graph2DTest extends RunningProgram {
 
 	@Test
 	public void resetAndClear() {
-		graphFromConsole("Graph2D(x)");
-		graphFromConsole("xmin2d=-3");
+		enterAtConsole("Graph2D(x)");
+		enterAtConsole("xmin2d=-3");
 		assertEquals(-3, graph().scale.xMin, 1e-9);
-		graphFromConsole("Reset2D");
+		enterAtConsole("Reset2D");
 		assertEquals(-10, graph().scale.xMin, 1e-9);
-		graphFromConsole("Clear2D");
+		enterAtConsole("Clear2D");
 		assertTrue(FunctionList2D.getInstance().isEmpty());
 		assertNull(FunctionList2D.getInstance().get(0));
 	}

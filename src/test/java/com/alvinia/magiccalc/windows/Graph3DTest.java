@@ -16,15 +16,9 @@ public class Graph3DTest extends RunningProgram {
 		return host.renderer.function3D;
 	}
 
-	private void fromConsole(String statement) {
-		host.tap(140, 17);
-		enter(statement);
-		host.settle();
-	}
-
 	@Test
 	public void surfaceIsComputedOverTheGridAndDrawn() {
-		fromConsole("Graph3D(x*y)");
+		enterAtConsole("Graph3D(x*y)");
 		assertEquals("3D graph", host.visibleWindow());
 		FunctionData3D function = FunctionList3D.getInstance().get(0);
 		assertEquals(40, function.functionData.size());
@@ -37,7 +31,7 @@ public class Graph3DTest extends RunningProgram {
 
 	@Test
 	public void paramCurveTakesStepsPlusOnePoints() {
-		fromConsole("Param3D(cos(t),sin(t),t,10,0.1)");
+		enterAtConsole("Param3D(cos(t),sin(t),t,10,0.1)");
 		FunctionData3D function = FunctionList3D.getInstance().get(0);
 		assertEquals(11, function.functionData1.size());
 		Point3DCheck.at(function.functionData1.get(10), Math.cos(1), Math.sin(1), 1);
@@ -45,7 +39,7 @@ public class Graph3DTest extends RunningProgram {
 
 	@Test
 	public void dragAndRotateKeysTurnTheView() {
-		fromConsole("Graph3D(x+y)");
+		enterAtConsole("Graph3D(x+y)");
 		graph().scale.xMin = 0;
 		host.touch(MotionEvent.ACTION_DOWN, 200, 200);
 		host.touch(MotionEvent.ACTION_MOVE, 260, 220);
@@ -62,12 +56,12 @@ public class Graph3DTest extends RunningProgram {
 
 	@Test
 	public void resetAndClear() {
-		fromConsole("Graph3D(x)");
-		fromConsole("zmin3d=-2");
+		enterAtConsole("Graph3D(x)");
+		enterAtConsole("zmin3d=-2");
 		assertEquals(-2, graph().scale.zMin, 1e-9);
-		fromConsole("Reset3D");
+		enterAtConsole("Reset3D");
 		assertEquals(-10, graph().scale.zMin, 1e-9);
-		fromConsole("Clear3D");
+		enterAtConsole("Clear3D");
 		assertTrue(FunctionList3D.getInstance().isEmpty());
 	}
 

@@ -45,8 +45,7 @@ public class ProgramTest extends RunningProgram {
 	@Test
 	public void programFilesInPrivateStorage() {
 		writeProgram("writeln(1)");
-		host.tap(140, 17);
-		assertEquals("File Saved: t1.mc", enter("SaveProgram(t1.mc)"));
+		assertEquals("File Saved: t1.mc", enterAtConsole("SaveProgram(t1.mc)"));
 		assertTrue(host.activity.getFileStreamPath("t1.mc").exists());
 		assertEquals("t1.mc,", enter("ListPrograms"));
 		assertEquals("Program Cleared", enter("ClearProgram"));
