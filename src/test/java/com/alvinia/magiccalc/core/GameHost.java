@@ -82,14 +82,16 @@ public class GameHost {
 	}
 
 	/**
-	 * Draws frames until one ends with every thread started since the program's start (parser
-	 * runs, graph sampling that a frame starts) ended, for at most ten seconds.
+	 * Draws frames until one both starts and ends with no thread running that was started since
+	 * the program's start (parser runs, graph sampling that a frame starts), for at most ten
+	 * seconds.
 	 */
 	public void settle() {
 		long end = System.currentTimeMillis() + 10000;
 		do {
+			boolean runningBefore = programThreadRunning();
 			frame();
-			if (!programThreadRunning()) return;
+			if (!runningBefore && !programThreadRunning()) return;
 			SystemClock.sleep(20);
 		} while (System.currentTimeMillis() < end);
 	}
