@@ -69,10 +69,12 @@ public class InputObject {
 		y = toGameY(screenY);
 		startPoint.set(x, y);
 		if (pointCount > 1) {
-			distanceX = Math.abs(toGameX(screenX1) - x);
-			distanceY = Math.abs(toGameY(screenY1) - y);
+			int x1 = toGameX(screenX1);
+			int y1 = toGameY(screenY1);
+			distanceX = Math.abs(x1 - x);
+			distanceY = Math.abs(y1 - y);
 			distance = (float) Math.sqrt(distanceX * distanceX + distanceY * distanceY);
-			middlePoint.set((x + toGameX(screenX1)) / 2f, (y + toGameY(screenY1)) / 2f);
+			middlePoint.set((x + x1) / 2f, (y + y1) / 2f);
 		} else {
 			distance = 0; distanceX = 0; distanceY = 0;
 			middlePoint.set(x, y);

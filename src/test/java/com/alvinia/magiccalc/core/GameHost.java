@@ -73,12 +73,27 @@ public class GameHost {
 		touch(MotionEvent.ACTION_UP, x, y);
 	}
 
-	public void touch(int action, float x, float y) {
-		long now = SystemClock.uptimeMillis();
-		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+	/** Delivers a touch with one pointer per x, y pair, then draws a frame. */
+	public void touch(int action, float... points) {
+		MotionEvent event = event(action, points);
 		activity.dispatchTouchEvent(event);
 		event.recycle();
 		frame();
+	}
+
+	public static MotionEvent event(int action, float... points) {
+		int pointers = points.length / 2;
+		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[pointers];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[pointers];
+		for (int i = 0; i < pointers; i++) {
+			properties[i] = new MotionEvent.PointerProperties();
+			properties[i].id = i;
+			coords[i] = new MotionEvent.PointerCoords();
+			coords[i].x = points[2 * i];
+			coords[i].y = points[2 * i + 1];
+		}
+		long now = SystemClock.uptimeMillis();
+		return MotionEvent.obtain(now, now, action, pointers, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
 	}
 
 	/**

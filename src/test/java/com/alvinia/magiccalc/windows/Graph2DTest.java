@@ -1,6 +1,5 @@
 package com.alvinia.magiccalc.windows;
 
-import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.alvinia.magiccalc.RunningProgram;
@@ -57,9 +56,9 @@ public class Graph2DTest extends RunningProgram {
 
 		enterAtConsole("Reset2D");
 		host.tap(240, 17);
-		twoFingers(MotionEvent.ACTION_DOWN, 150, 150, 150, 150, 1);
-		twoFingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 150, 150, 250, 250, 2);
-		twoFingers(MotionEvent.ACTION_MOVE, 100, 100, 300, 300, 2);
+		host.touch(MotionEvent.ACTION_DOWN, 150, 150);
+		host.touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 150, 150, 250, 250);
+		host.touch(MotionEvent.ACTION_MOVE, 100, 100, 300, 300);
 		assertEquals(-5, graph().scale.xMin, 1e-9);
 		assertEquals(5, graph().scale.yMax, 1e-9);
 	}
@@ -92,22 +91,5 @@ public class Graph2DTest extends RunningProgram {
 		enterAtConsole("Clear2D");
 		assertTrue(FunctionList2D.getInstance().isEmpty());
 		assertNull(FunctionList2D.getInstance().get(0));
-	}
-
-	private void twoFingers(int action, float x0, float y0, float x1, float y1, int pointers) {
-		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[pointers];
-		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[pointers];
-		float[][] points = {{x0, y0}, {x1, y1}};
-		for (int i = 0; i < pointers; i++) {
-			properties[i] = new MotionEvent.PointerProperties();
-			properties[i].id = i;
-			coords[i] = new MotionEvent.PointerCoords();
-			coords[i].x = points[i][0];
-			coords[i].y = points[i][1];
-		}
-		long now = SystemClock.uptimeMillis();
-		MotionEvent event = MotionEvent.obtain(now, now, action, pointers, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
-		host.activity.dispatchTouchEvent(event);
-		host.frame();
 	}
 }
