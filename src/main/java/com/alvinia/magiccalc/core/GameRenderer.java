@@ -585,8 +585,8 @@ public class GameRenderer implements LicenseCheckerCallback, GLSurfaceView.Rende
 
     /**
      * Handles one input. A key is looked up only when the repeat timer allows it. A key action
-     * goes to the visible window. Otherwise down, pointer-down and move touches go only to the 2D
-     * graph.
+     * goes to the visible window. Otherwise down and pointer-down touches go only to the 2D graph,
+     * and moves to the visible graph.
      */
     public void getAction(InputObject input) {
         if (timerCanProcessKeyBoard()) {
@@ -633,8 +633,8 @@ public class GameRenderer implements LicenseCheckerCallback, GLSurfaceView.Rende
                 }
             }
         } else {
-            // Without a key action only the 2D graph reacts to touches; the other windows only get
-            // the release.
+            // Without a key action down and pointer-down touches reach only the 2D graph, moves
+            // reach the visible graph, and the text windows only get the release.
             if (input.action == 3) {
                 if (function2D.visible){
                     function2D.actionTouchDown(input,keyboardAction);

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.alvinia.magiccalc.specific.Globals;
+import com.alvinia.magiccalc.windows.TextLCD;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +35,13 @@ public class GameHost {
 			if (tap.isEmpty()) continue;
 			String[] xy = tap.split(",");
 			host.tap(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+			// A hand taps only once the program is idle again.
+			host.settle();
 		}
-		host.settle();
 		System.out.println("--- console ---");
 		System.out.println(host.consoleText());
 		System.out.println("--- visible window: " + host.visibleWindow() + " ---");
+		if (host.renderer.textLCDProgram.visible) System.out.println(text(host.renderer.textLCDProgram));
 	}
 
 	/**
@@ -122,7 +125,12 @@ public class GameHost {
 	 * The console's visible lines, trailing blanks left out.
 	 */
 	public String consoleText() {
-		char[][] grid = renderer.textLCDConsole.grille;
+		return text(renderer.textLCDConsole);
+	}
+
+	/** A text window's visible lines, trailing blanks left out. */
+	public static String text(TextLCD window) {
+		char[][] grid = window.grille;
 		StringBuilder text = new StringBuilder();
 		for (int line = 0; line < grid[0].length; line++) {
 			StringBuilder row = new StringBuilder();
