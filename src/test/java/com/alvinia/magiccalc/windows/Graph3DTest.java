@@ -3,6 +3,7 @@ package com.alvinia.magiccalc.windows;
 import android.view.MotionEvent;
 
 import com.alvinia.magiccalc.RunningProgram;
+import com.alvinia.magiccalc.geometry.Point3D;
 import com.alvinia.magiccalc.specific.Globals;
 
 import org.junit.Test;
@@ -22,7 +23,7 @@ public class Graph3DTest extends RunningProgram {
 		assertEquals("3D graph", host.visibleWindow());
 		FunctionData3D function = FunctionList3D.getInstance().get(0);
 		assertEquals(40, function.functionData.size());
-		Point3DCheck.at(function.functionData.get(2).get(3), -9, -8.5, 76.5);
+		assertPoint(function.functionData.get(2).get(3), -9, -8.5, 76.5);
 
 		gl.log.clear();
 		host.frame();
@@ -34,7 +35,7 @@ public class Graph3DTest extends RunningProgram {
 		enterAtConsole("Param3D(cos(t),sin(t),t,10,0.1)");
 		FunctionData3D function = FunctionList3D.getInstance().get(0);
 		assertEquals(11, function.functionData1.size());
-		Point3DCheck.at(function.functionData1.get(10), Math.cos(1), Math.sin(1), 1);
+		assertPoint(function.functionData1.get(10), Math.cos(1), Math.sin(1), 1);
 	}
 
 	@Test
@@ -65,11 +66,9 @@ public class Graph3DTest extends RunningProgram {
 		assertTrue(FunctionList3D.getInstance().isEmpty());
 	}
 
-	private static class Point3DCheck {
-		static void at(com.alvinia.magiccalc.geometry.Point3D point, double x, double y, double z) {
-			assertEquals(x, point.x, 1e-9);
-			assertEquals(y, point.y, 1e-9);
-			assertEquals(z, point.z, 1e-9);
-		}
+	private static void assertPoint(Point3D point, double x, double y, double z) {
+		assertEquals(x, point.x, 1e-9);
+		assertEquals(y, point.y, 1e-9);
+		assertEquals(z, point.z, 1e-9);
 	}
 }
