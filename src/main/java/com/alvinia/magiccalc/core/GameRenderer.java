@@ -48,7 +48,7 @@ public class GameRenderer implements LicenseCheckerCallback, GLSurfaceView.Rende
     public TextureManager textureManager;
     public ImageManager imageManager;
     public EventApi eventApi;
-    public InputObject lastInput;
+    public volatile InputObject lastInput;
     public boolean userHoldDown;
 
     public GameInterface gameInterface;
@@ -334,9 +334,9 @@ public class GameRenderer implements LicenseCheckerCallback, GLSurfaceView.Rende
             // Objects survive surface changes, so only their geometry is redone here. These
             // rectangles must match the ones in createFirstTimeObjects.
             gameInterface.setSize(0, 0, Globals.gameWidth, Globals.gameHeight);                                                //调整界面的大小和位置
-            // Centres the 321x106 overlay: in landscape (800-321)/2 = 239 and (480-106)/2 = 187.
-            // On first creation it sits at y = 100 instead.
-            gameOverlay.setSize((Globals.gameWidth - 321) / 2, (Globals.gameHeight - 106) / 2, 321, 106);
+            // Centres the 321x106 overlay horizontally: in landscape (800-321)/2 = 239.
+            // As on first creation it sits at y = 100.
+            gameOverlay.setSize((Globals.gameWidth - 321) / 2, 100, 321, 106);
             if(Globals.paysage){
                 textLCDConsole.setSize(14, 27, 684, 224);
                 textLCDProgram.setSize(14, 27, 684, 224);
@@ -476,9 +476,10 @@ public class GameRenderer implements LicenseCheckerCallback, GLSurfaceView.Rende
         // frame by processKeyRepeater while the finger stays down. It is built outside the pool,
         // so it never takes a pool slot. Only other actions go through the queue.
         if (eventApi.getAction(e)==MotionEvent.ACTION_DOWN || eventApi.getAction(e)==MotionEvent.ACTION_MOVE) {
+            InputObject input = new InputObject();
+            input.useEvent(e);
+            lastInput = input;
             userHoldDown = true;
-            lastInput = new InputObject();
-            lastInput.useEvent(e);
         } else {
             userHoldDown = false;
         }
