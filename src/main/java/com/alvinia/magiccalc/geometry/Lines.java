@@ -25,7 +25,7 @@ public class Lines {
         GameRenderer.gameRenderer.gl.glDisable(GL10.GL_TEXTURE_2D);			// Disable Texture Mapping
         GameRenderer.gameRenderer.gl.glDisableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
         GameRenderer.gameRenderer.gl.glEnable(GL10.GL_POINT_SMOOTH);
-        GameRenderer.gameRenderer.gl.glEnable(GL10.GL_SMOOTH);
+        GameRenderer.gameRenderer.gl.glShadeModel(GL10.GL_SMOOTH);
         GameRenderer.gameRenderer.gl.glHint(GL10.GL_LINE_SMOOTH_HINT, GL10.GL_NICEST);
         GameRenderer.gameRenderer.gl.glHint(3155, GL10.GL_NICEST);		// GL_POLYGON_SMOOTH_HINT
         GameRenderer.gameRenderer.gl.glEnable(GL10.GL_BLEND);	// Enable Blending
@@ -162,16 +162,27 @@ public class Lines {
         // Rewind after the puts, otherwise GL would read from float 16.
         line_vertex.position(0);
 
+        // Per-vertex colors: the outer edge vertices are transparent, the core vertices opaque.
+        FloatBuffer line_color = ByteBuffer.allocateDirect(128).order(ByteOrder.nativeOrder()).asFloatBuffer();
+        for (int i = 0; i < 8; i++) {
+            line_color.put(Cr); line_color.put(Cg); line_color.put(Cb);
+            line_color.put((i >= 2 && i <= 5) ? 1.0f : 0.0f);
+        }
+        line_color.position(0);
+
         GameRenderer.gameRenderer.gl.glVertexPointer(2, GL10.GL_FLOAT, 0, line_vertex);
+        GameRenderer.gameRenderer.gl.glEnableClientState(GL10.GL_COLOR_ARRAY);
+        GameRenderer.gameRenderer.gl.glColorPointer(4, GL10.GL_FLOAT, 0, line_color);
         // clear only resets position and limit; the floats stay for glDrawArrays.
         line_vertex.clear();
         GameRenderer.gameRenderer.gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, 0, 8);
+        GameRenderer.gameRenderer.gl.glDisableClientState(GL10.GL_COLOR_ARRAY);
 
         // Texture mapping and the texture coordinate array stay disabled on return; callers
         // drawing textures next must enable them again.
         GameRenderer.gameRenderer.gl.glDisableClientState(GL10.GL_VERTEX_ARRAY);
         GameRenderer.gameRenderer.gl.glDisable(GL10.GL_POINT_SMOOTH);
-        GameRenderer.gameRenderer.gl.glDisable(GL10.GL_SMOOTH);
+        GameRenderer.gameRenderer.gl.glShadeModel(GL10.GL_FLAT);
         GameRenderer.gameRenderer.gl.glDisable(GL10.GL_BLEND);
         GameRenderer.gameRenderer.gl.glDisable(GL10.GL_DITHER);
     }

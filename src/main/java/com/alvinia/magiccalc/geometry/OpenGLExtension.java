@@ -10,8 +10,9 @@ import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Helpers that draw lines and quads through GameRenderer.gameRenderer.gl with client-side vertex
- * arrays. Every draw method turns point smoothing, GL_SMOOTH and dithering off before returning,
- * whatever they were before. All of them except glTexturedQuadWithBind also turn blending off.
+ * arrays. Every draw method turns point smoothing and dithering off and sets flat shading before
+ * returning, whatever they were before. All of them except glTexturedQuadWithBind also turn
+ * blending off.
  */
 public class OpenGLExtension
 {
@@ -107,7 +108,7 @@ public class OpenGLExtension
 		vertexBuffer.position(0);
 		
 		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_POINT_SMOOTH);
-		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_SMOOTH);
+		GameRenderer.gameRenderer.gl.glShadeModel(GL10.GL_SMOOTH);
 		GameRenderer.gameRenderer.gl.glHint(GL10.GL_LINE_SMOOTH_HINT, GL10.GL_NICEST);
 		GameRenderer.gameRenderer.gl.glHint(GL10.GL_POLYGON_SMOOTH_HINT, GL10.GL_NICEST);
 		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_BLEND);
@@ -129,7 +130,7 @@ public class OpenGLExtension
 		
 		//Выключаем сглаживание линии
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_POINT_SMOOTH);
-		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_SMOOTH);
+		GameRenderer.gameRenderer.gl.glShadeModel(GL10.GL_FLAT);
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_BLEND);
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_DITHER);
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_LINE_SMOOTH);
@@ -157,7 +158,7 @@ public class OpenGLExtension
 		vertexBuffer.position(0);
 		
 		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_POINT_SMOOTH);
-		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_SMOOTH);
+		GameRenderer.gameRenderer.gl.glShadeModel(GL10.GL_SMOOTH);
 		GameRenderer.gameRenderer.gl.glHint(GL10.GL_LINE_SMOOTH_HINT, GL10.GL_NICEST);
 		GameRenderer.gameRenderer.gl.glHint(GL10.GL_POLYGON_SMOOTH_HINT, GL10.GL_NICEST);
 		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_BLEND);
@@ -191,7 +192,7 @@ public class OpenGLExtension
 				
 		//Выключаем сглаживание линии
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_POINT_SMOOTH);
-		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_SMOOTH);
+		GameRenderer.gameRenderer.gl.glShadeModel(GL10.GL_FLAT);
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_BLEND);
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_DITHER);
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_LINE_SMOOTH);
@@ -212,7 +213,7 @@ public class OpenGLExtension
 		
 		//Включаем сглаживание
 		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_POINT_SMOOTH);
-		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_SMOOTH);
+		GameRenderer.gameRenderer.gl.glShadeModel(GL10.GL_SMOOTH);
 		GameRenderer.gameRenderer.gl.glHint(GL10.GL_LINE_SMOOTH_HINT, GL10.GL_NICEST);
 		GameRenderer.gameRenderer.gl.glHint(GL10.GL_POLYGON_SMOOTH_HINT, GL10.GL_NICEST);
 		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_BLEND);
@@ -390,7 +391,7 @@ public class OpenGLExtension
 		GameRenderer.gameRenderer.gl.glDisableClientState(GL10.GL_VERTEX_ARRAY);
 		//Выключаем сглаживание
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_POINT_SMOOTH);
-		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_SMOOTH);
+		GameRenderer.gameRenderer.gl.glShadeModel(GL10.GL_FLAT);
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_BLEND);
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_DITHER);
 	}
@@ -425,7 +426,7 @@ public class OpenGLExtension
 		vertexBuffer.position(0);
 		
 		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_POINT_SMOOTH);
-		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_SMOOTH);
+		GameRenderer.gameRenderer.gl.glShadeModel(GL10.GL_SMOOTH);
 		GameRenderer.gameRenderer.gl.glHint(GL10.GL_LINE_SMOOTH_HINT, GL10.GL_NICEST);
 		GameRenderer.gameRenderer.gl.glHint(GL10.GL_POLYGON_SMOOTH_HINT, GL10.GL_NICEST);
 		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_BLEND);
@@ -452,7 +453,7 @@ public class OpenGLExtension
 				
 		//Выключаем сглаживание линии
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_POINT_SMOOTH);
-		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_SMOOTH);
+		GameRenderer.gameRenderer.gl.glShadeModel(GL10.GL_FLAT);
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_BLEND);
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_DITHER);
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_LINE_SMOOTH);
@@ -494,7 +495,7 @@ public class OpenGLExtension
 		vertexBuffer.position(0);
 		
 		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_POINT_SMOOTH);
-		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_SMOOTH);
+		GameRenderer.gameRenderer.gl.glShadeModel(GL10.GL_SMOOTH);
 		GameRenderer.gameRenderer.gl.glHint(GL10.GL_LINE_SMOOTH_HINT, GL10.GL_NICEST);
 		GameRenderer.gameRenderer.gl.glHint(GL10.GL_POLYGON_SMOOTH_HINT, GL10.GL_NICEST);
 		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_BLEND);
@@ -522,7 +523,7 @@ public class OpenGLExtension
 				
 		//Выключаем сглаживание линии
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_POINT_SMOOTH);
-		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_SMOOTH);
+		GameRenderer.gameRenderer.gl.glShadeModel(GL10.GL_FLAT);
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_BLEND);
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_DITHER);
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_LINE_SMOOTH);
@@ -595,7 +596,7 @@ public class OpenGLExtension
 		textureBuffer.position(0);
 	
 		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_POINT_SMOOTH);
-		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_SMOOTH);
+		GameRenderer.gameRenderer.gl.glShadeModel(GL10.GL_SMOOTH);
 		GameRenderer.gameRenderer.gl.glHint(GL10.GL_LINE_SMOOTH_HINT, GL10.GL_NICEST);
 		GameRenderer.gameRenderer.gl.glHint(GL10.GL_POLYGON_SMOOTH_HINT, GL10.GL_NICEST);
 		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_BLEND);
@@ -633,7 +634,7 @@ public class OpenGLExtension
 		GameRenderer.gameRenderer.gl.glDisableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
 		
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_POINT_SMOOTH);
-		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_SMOOTH);
+		GameRenderer.gameRenderer.gl.glShadeModel(GL10.GL_FLAT);
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_BLEND);
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_DITHER);
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_LINE_SMOOTH);
@@ -721,7 +722,7 @@ public class OpenGLExtension
 		
 		
 		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_POINT_SMOOTH);
-		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_SMOOTH);
+		GameRenderer.gameRenderer.gl.glShadeModel(GL10.GL_SMOOTH);
 		GameRenderer.gameRenderer.gl.glHint(GL10.GL_LINE_SMOOTH_HINT, GL10.GL_NICEST);
 		GameRenderer.gameRenderer.gl.glHint(GL10.GL_POLYGON_SMOOTH_HINT, GL10.GL_NICEST);
 		GameRenderer.gameRenderer.gl.glEnable(GL10.GL_DITHER);
@@ -741,7 +742,7 @@ public class OpenGLExtension
 		
 		
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_POINT_SMOOTH);
-		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_SMOOTH);
+		GameRenderer.gameRenderer.gl.glShadeModel(GL10.GL_FLAT);
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_DITHER);
 		GameRenderer.gameRenderer.gl.glDisable(GL10.GL_LINE_SMOOTH);
 		
