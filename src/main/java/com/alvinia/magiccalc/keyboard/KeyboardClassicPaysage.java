@@ -904,10 +904,13 @@ public class KeyboardClassicPaysage {
                                                                                                             if (GameRenderer.gameRenderer.keyboardManager.capsKey && !GameRenderer.gameRenderer.keyboardManager.shiftKey) {
                                                         GameRenderer.gameRenderer.showConsoleWindow();
                                                                                                             keyboardAction.keyboardAction = "String";
-                                                                                                            // Y has no branch for Caps with Shift. With both on
-                                                                                                            // and AltGr off, none of these branches matches and
-                                                                                                            // the previous action stays.
+                                                                                                            // Caps with Shift gives lower case y in the next
+                                                                                                            // branch, as on the other letter keys.
                                                                                                             keyboardAction.keyboardString = "Y";
+                                                                                                        } else if (GameRenderer.gameRenderer.keyboardManager.capsKey && GameRenderer.gameRenderer.keyboardManager.shiftKey) {
+                                                            GameRenderer.gameRenderer.showConsoleWindow();
+                                                                                                            keyboardAction.keyboardAction = "String";
+                                                                                                            keyboardAction.keyboardString = "y";
                                                                                                         } else if (GameRenderer.gameRenderer.keyboardManager.altGrKey) {
                                                             GameRenderer.gameRenderer.showConsoleWindow();
                                                                                                             keyboardAction.keyboardAction = "String";
@@ -2885,6 +2888,10 @@ public class KeyboardClassicPaysage {
                 GameRenderer.gameRenderer.showConsoleWindow();
                 keyboardAction.keyboardAction = "String";
                 keyboardAction.keyboardString = Character.toString((char) 203);
+            } else if (GameRenderer.gameRenderer.keyboardManager.altGrKey) {
+                GameRenderer.gameRenderer.showConsoleWindow();
+                keyboardAction.keyboardAction = "String";
+                keyboardAction.keyboardString = "&";
             } else if (!GameRenderer.gameRenderer.keyboardManager.shiftKey && !GameRenderer.gameRenderer.keyboardManager.capsKey && !GameRenderer.gameRenderer.keyboardManager.altGrKey) {
                 GameRenderer.gameRenderer.showConsoleWindow();
                 keyboardAction.keyboardAction = "String";
