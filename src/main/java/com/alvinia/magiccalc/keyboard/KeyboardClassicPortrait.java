@@ -251,9 +251,9 @@ public class KeyboardClassicPortrait
         keyboardAction.keyboardAction="IDLE";
         keyboardAction.keyboardString="";
       }//run program
-      else if ((xPos>=(73+mediumGap)) && (xPos<=(136-mediumGap)) && (yPos>=(601+mediumGap)) && (yPos<=(646-mediumGap)))
+      else if ((xPos>=(67+mediumGap)) && (xPos<=(136-mediumGap)) && (yPos>=(601+mediumGap)) && (yPos<=(646-mediumGap)))
       {//dec
-        keyboardAction.x1=(73);
+        keyboardAction.x1=(67);
         keyboardAction.x2=(136);
         keyboardAction.y1=(601);
         keyboardAction.y2=(646);
@@ -2862,6 +2862,12 @@ public class KeyboardClassicPortrait
                 GameRenderer.gameRenderer.showConsoleWindow();
                 keyboardAction.keyboardAction = "String";
                 keyboardAction.keyboardString = Character.toString('\u00cb');
+
+            }else if(GameRenderer.gameRenderer.keyboardManager.altGrKey){
+
+                GameRenderer.gameRenderer.showConsoleWindow();
+                keyboardAction.keyboardAction = "String";
+                keyboardAction.keyboardString = "&";
 
             }else if(!GameRenderer.gameRenderer.keyboardManager.shiftKey && !GameRenderer.gameRenderer.keyboardManager.capsKey && !GameRenderer.gameRenderer.keyboardManager.altGrKey){
 
