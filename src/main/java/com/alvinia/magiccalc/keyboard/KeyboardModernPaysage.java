@@ -4088,12 +4088,12 @@ public class KeyboardModernPaysage {
 			}
 			break;
 		case 30:
-			// <Del> <End>
+			// <Down> <End>
 			if (GameRenderer.gameRenderer.keyboardManager.shiftKey) {
 				keyboardAction.keyboardAction="End";
 				keyboardAction.keyboardString="";
 			} else {
-				keyboardAction.keyboardAction="Delete";
+				keyboardAction.keyboardAction="Down";
 				keyboardAction.keyboardString="";
 			}
 			break;
