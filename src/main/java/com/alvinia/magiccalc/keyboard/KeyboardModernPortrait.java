@@ -3354,6 +3354,18 @@ public class KeyboardModernPortrait {
 				this.keyboardAction.keyboardAction = "String";
 				this.keyboardAction.keyboardString = "T";
 				break;
+			case 26:
+				//[U]-Taste
+				GameRenderer.gameRenderer.showConsoleWindow();
+				this.keyboardAction.keyboardAction = "String";
+				this.keyboardAction.keyboardString = "U";
+				break;
+			case 27:
+				//[V]-Taste
+				GameRenderer.gameRenderer.showConsoleWindow();
+				this.keyboardAction.keyboardAction = "String";
+				this.keyboardAction.keyboardString = "V";
+				break;
 			case 28:
 				//[W]-Taste
 				GameRenderer.gameRenderer.showConsoleWindow();
