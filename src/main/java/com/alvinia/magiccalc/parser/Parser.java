@@ -47,6 +47,8 @@ public class Parser {
     List<Double> expr = new ArrayList<Double>();    
     public int state;
     public int expCnt;
+    // Set just before parseCompExpression calls itself to continue a chain in the same slot.
+    private boolean expressionContinues = false;
     public SymbolTable symbolTable;		//Symbol Table
     /**
      * The expected values are "Dec", "Hex", "Oct" and "Bin". This mode sets the radix for reading
@@ -490,7 +492,10 @@ public class Parser {
         // This is the additive level: +, -, or and xor. Each operator combines the next term with
         // what expr[expCnt] already holds, and the recursive call at the end keeps working in the
         // same slot. So a chain evaluates left to right: "10-3-2" gives 7, then 5, not 10-(3-2).
-        // Each further operator adds one level of recursion.
+        // Each further operator adds one level of recursion. A new expression starts its slot at
+        // 0, so a leading sign combines with 0.
+        if (!expressionContinues) setExpr(expCnt, 0);
+        expressionContinues = false;
         if (lexical.symbol.equals("+")) {
             lexical.insymbol();
             if (lexical.symbolType==1 || lexical.symbolType==2) {
@@ -533,6 +538,7 @@ public class Parser {
         }
 
         if (lexical.symbol.equals("+") || lexical.symbol.equals("-") || lexical.symbol.equals("or") || lexical.symbol.equals("xor")) {
+            expressionContinues = true;
             parseCompExpression();
             if (parserResult.type.equals("error")) return;
         }
@@ -825,11 +831,11 @@ public class Parser {
     					if (lexical.symbolType==1 || lexical.symbolType==2) {
     						parserResult = getParserResultCode(lexical.symbolType); return;
     					}
-    					p1 = getExpr(expCnt+1); 
+    					p1 = getExpr(expCnt); 
     					expCnt=expCnt+1;
     					parseCompExpression();
     					if (parserResult.type.equals("error")) return;
-    					p2 = getExpr(expCnt+1);
+    					p2 = getExpr(expCnt);
     					if (!isRightParenthesis(lexical.symbol)) {
     						parserResult.type="error";
     						parserResult.stringValue = "')' expected";
@@ -2302,6 +2308,7 @@ public class Parser {
        if (!pr.type.equals("error")) {
 		   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().dec2Hex(pr.stringValue);   
+    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
@@ -2335,6 +2342,7 @@ public class Parser {
        if (!pr.type.equals("error")) {
     	   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().hex2Bin(pr.stringValue);   
+    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
@@ -2368,6 +2376,7 @@ public class Parser {
        if (!pr.type.equals("error")) {
     	   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().hex2Oct(pr.stringValue);   
+    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
@@ -2401,6 +2410,7 @@ public class Parser {
        if (!pr.type.equals("error")) {
     	   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().hex2Dec(pr.stringValue);   
+    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
@@ -2434,6 +2444,7 @@ public class Parser {
        if (!pr.type.equals("error")) {
     	   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().oct2Bin(pr.stringValue);   
+    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
@@ -2467,6 +2478,7 @@ public class Parser {
        if (!pr.type.equals("error")) {
     	   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().oct2Hex(pr.stringValue);   
+    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
@@ -2500,6 +2512,7 @@ public class Parser {
        if (!pr.type.equals("error")) {
     	   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().oct2Dec(pr.stringValue);   
+    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
@@ -2533,6 +2546,7 @@ public class Parser {
        if (!pr.type.equals("error")) {
     	   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().bin2Hex(pr.stringValue);   
+    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
@@ -2566,6 +2580,7 @@ public class Parser {
        if (!pr.type.equals("error")) {
     	   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().bin2Oct(pr.stringValue);   
+    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
@@ -2599,6 +2614,7 @@ public class Parser {
        if (!pr.type.equals("error")) {
     	   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().bin2Dec(pr.stringValue);   
+    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
@@ -2983,6 +2999,8 @@ public class Parser {
       // The lexer is re-initialized, which rewinds it to the start of the same text for the
       // executing pass.
       lexical.lex_init_string(program);
+      if (!this.computeMode.equals(calculusMode)) setComputeMode(calculusMode);
+      if (!this.drgMode.equals(drgMode)) setDRGMode(drgMode);
       programFinished = false;
       
       parserResult.reset();
