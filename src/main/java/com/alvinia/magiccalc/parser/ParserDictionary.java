@@ -153,7 +153,7 @@ public class ParserDictionary {
     parserFactorOpList.add("<>");
     parserFactorOpList.add(Character.toString('Û'));
     parserFactorOpList.add("^");
-    parserFactorOpList.add("Character.toString((char)227)");
+    parserFactorOpList.add(Character.toString((char)227));
 
   }	
 }
