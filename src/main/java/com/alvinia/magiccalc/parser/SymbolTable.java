@@ -91,7 +91,7 @@ public class SymbolTable {
         createUpdateSymbol(0, "ans", "NUMERIC", "", 0.0);
         createUpdateSymbol(0, "x", "NUMERIC", "", 0.0);
         createUpdateSymbol(0, "y", "NUMERIC", "", 0.0);
-        createUpdateSymbol(0, "t", " NUMERIC", "", 0.0);
+        createUpdateSymbol(0, "t", "NUMERIC", "", 0.0);
 	}
 	public void printSymbolTable() {
 		System.out.println("----------------");
