@@ -64,8 +64,8 @@ public class MathUtility {
 	}
 
 	public double atanh(double value) {
-		// For non-zero value, (1/value+1)/(1/value-1) equals (1+value)/(1-value).
-		return (double)Math.log((1/value+1)/(1/value-1))/2;
+		// Half the log of (1+value)/(1-value); defined for value 0 as well.
+		return (double)Math.log((1+value)/(1-value))/2;
 	}
 
 	/**
