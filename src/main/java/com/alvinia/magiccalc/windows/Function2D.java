@@ -227,10 +227,10 @@ public class Function2D {
 	            float scaleX = newDistX / oldDistX;
 	            float scaleY = newDistY / oldDistY;
 	            // scale
-	            if (scaleX!=0) {
+	            if (oldDistX!=0 && scaleX!=0) {
 	            	scale.xMin=scaleXMin / scaleX; scale.xMax=scaleXMax / scaleX;
 	            }
-	            if (scaleY!=0) {
+	            if (oldDistY!=0 && scaleY!=0) {
 	            	scale.yMin=scaleYMin / scaleY; scale.yMax=scaleYMax / scaleY;
 	            }
 	            scale.calibrate();
@@ -448,7 +448,7 @@ public class Function2D {
 									// On a parser error, the function is reported on the console,
 									// marked unused and removed from the list, and its sampling
 									// stops.
-									writelnConsole("error drawing Param2D("+functionData.functionString1+","+functionData.functionString2+")"); functionData.used = false; functionList.remove(i);
+									writelnConsole("error drawing Param2D("+functionData.functionString1+","+functionData.functionString2+")"); functionData.used = false; functionList.remove(i--);
 									break;
 								} else functionData.functionData.add(new Point2D(parserResult1.doubleValue,parserResult2.doubleValue));
 								t = t + functionData.paramTStep;
@@ -463,7 +463,7 @@ public class Function2D {
 							while (x <= scale.xMax) {
 								parserResult = compute(x, functionData.getSymbolTable());
 								if (parserResult.type.equals("error") || parserResult == null) {
-									writelnConsole("error drawing Grpah2D("+functionData.functionString1+")"); functionData.used = false; functionList.remove(i);
+									writelnConsole("error drawing Grpah2D("+functionData.functionString1+")"); functionData.used = false; functionList.remove(i--);
 									break;
 								} else functionData.functionData.add(new Point2D(x, parserResult.doubleValue));
 								x = x + step;
@@ -473,7 +473,7 @@ public class Function2D {
 				}
 			}
 			GameRenderer.gameRenderer.keyboardManager.restoreDRGMode();
-			busy = false; triggerPrepare = false;
+			busy = false;
 		}
 	}
 	
@@ -498,11 +498,13 @@ public class Function2D {
 		scale.draw(new Color(0, 0, 0));
 		// 	draw funtions grafics
 		if (!busy && triggerPrepare) {
+			busy = true;
 			// prepare runs on its own thread. busy keeps a second one from starting until the
 			// first clears it.
 			new Thread(new Runnable() {
 			     public void run() {
 						prepare();
+						busy = false;
 			     }
 			}).start();
 		}
@@ -512,6 +514,7 @@ public class Function2D {
 		for (int i = 0; i < functionList.size(); i++) {
 			Color color = getFunctionColor(i);
 			FunctionData2D functionData = functionList.get(i);
+			if (functionData == null) continue;
 			// draw line between (iPntX,iPntY) to (iPntNextX,iPntNextY)
 			int j = 0;
 			while (j < (functionData.functionData.size() - 1)) {
