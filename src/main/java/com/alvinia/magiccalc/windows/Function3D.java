@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class Function3D
 {
     /**
-     * prepare() sets this while it samples; draw() will not start another prepare thread while it
+     * Set while a prepare thread samples; draw() will not start another prepare thread while it
      * is set.
      */
     public boolean busy = false;
@@ -338,6 +338,7 @@ public class Function3D
                                    writelnConsole("error drawing Param3D("+functionList.get(i).functionString1+","+functionList.get(i).functionString2+","+functionList.get(i).functionString3+")");
                                    functionList.get(i).used=false;
                                    functionList.remove(i);
+                                   i--;
                                    break;
                                }
                                else
@@ -372,6 +373,7 @@ public class Function3D
                                        writelnConsole("error drawing Grpah3D("+functionList.get(i).functionString1+")");
                                        functionList.get(i).used=false;
                                        functionList.remove(i);
+                                       i--;
                                        // the function is gone, stop sampling the whole grid
                                        break functionTypeSwitch;
                                    }
@@ -392,7 +394,6 @@ public class Function3D
 
             // Puts the user's mode back after the per-function modes used above.
             GameRenderer.gameRenderer.keyboardManager.restoreDRGMode();
-            triggerPrepare=false;
             busy=false;
         }
     }
@@ -424,10 +425,12 @@ public class Function3D
                 // Drawing goes on with whatever data is present while the new samples fill in. The
                 // catch blocks below absorb the index and null exceptions that occur when
                 // prepare() clears or shortens the lists during a frame.
+                busy=true;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         prepare();
+                        busy=false;
                     }
                 }).start();
             }
@@ -436,6 +439,7 @@ public class Function3D
                 // The colour comes from the list position, not from the function's color field.
                 Color curveColor=getFunctionColor(i);
                 FunctionData3D functionData=functionList.get(i);
+                if (functionData==null) continue;
                 switch(functionData.functionType)
                 {
                     case 0:
@@ -582,38 +586,38 @@ public class Function3D
 
 
     /**
-     * Changes both bounds the same way as zoomXPlus, not shifting them in one direction.
+     * Shifts both bounds up by one.
      */
     public void panXPlus() {
-        scale.xMin = scale.xMin - 1;
+        scale.xMin = scale.xMin + 1;
         scale.xMax = scale.xMax + 1;
     }
 
     /**
-     * Changes both bounds the same way as zoomXMoins.
+     * Shifts both bounds down by one.
      */
     public void panXMoins() {
-        scale.xMin = scale.xMin + 1;
+        scale.xMin = scale.xMin - 1;
         scale.xMax = scale.xMax - 1;
     }
 
     public void panYPlus() {
-        scale.yMin = scale.yMin - 1;
+        scale.yMin = scale.yMin + 1;
         scale.yMax = scale.yMax + 1;
     }
 
     public void panYMoins() {
-        scale.yMin = scale.yMin + 1;
+        scale.yMin = scale.yMin - 1;
         scale.yMax = scale.yMax - 1;
     }
 
     public void panZPlus() {
-        scale.zMin = scale.zMin - 1;
+        scale.zMin = scale.zMin + 1;
         scale.zMax = scale.zMax + 1;
     }
 
     public void panZMoins() {
-        scale.zMin = scale.zMin + 1;
+        scale.zMin = scale.zMin - 1;
         scale.zMax = scale.zMax - 1;
     }
 
