@@ -58,12 +58,12 @@ public class Scale2D { // defines an user coordinate system in a cartesian viewp
 	
 	/**
 	 * Both mouse values passed to the constructor are overwritten below. The result is the
-	 * viewport position divided by the zoom.
+	 * viewport position divided by the zoom, plus the scale minimum.
 	 */
 	public Point2D	getScaleCoordinates(float mouseX, float mouseY) {
 		Point2D scaleCoordinates = new Point2D(mouseX, mouseY);
-		scaleCoordinates.x = viewport2D.getViewportCoordinates(mouseX, mouseY).x / xZoom;		
-		scaleCoordinates.y = viewport2D.getViewportCoordinates(mouseX, mouseY).y / yZoom;		
+		scaleCoordinates.x = xMin + viewport2D.getViewportCoordinates(mouseX, mouseY).x / xZoom;		
+		scaleCoordinates.y = yMin + viewport2D.getViewportCoordinates(mouseX, mouseY).y / yZoom;		
 		return scaleCoordinates;
 	}
 
