@@ -156,7 +156,7 @@ public class TextBox {
 		GameRenderer.gameRenderer.gl.glEnableClientState(GLES11.GL_VERTEX_ARRAY);
 		// Specifies the location and data format of an array of vertex coordinates to use when rendering.
 		GameRenderer.gameRenderer.gl.glVertexPointer(3, GLES11.GL_FLOAT, 0, vertexBuffer);	
-		GameRenderer.gameRenderer.gl.glColor4f(textColor.floatRed, textColor.floatGreen, textColor.floatBlue, 1.0f);
+		GameRenderer.gameRenderer.gl.glColor4f(backgroundColor.floatRed, backgroundColor.floatGreen, backgroundColor.floatBlue, 1.0f);
 		// The four vertices form two triangles covering the whole box. vertexBuffer exists only
 		// after onSurfaceChanged.
 		GameRenderer.gameRenderer.gl.glDrawArrays(GLES11.GL_TRIANGLE_STRIP, 0, 4);
