@@ -396,7 +396,7 @@ Color backgroundColor;
             if (fis != null) {
                 try {
                     fis.close();
-                    return success;
+                    return false;
                 } catch (IOException e1) {
                     return false;
                 }
@@ -408,7 +408,7 @@ Color backgroundColor;
             }
             try {
                 fis.close();
-                return success;
+                return false;
             } catch (IOException e1) {
                 return false;
             }
@@ -440,7 +440,7 @@ Color backgroundColor;
                 try {
                     fos.flush();
                     fos.close();
-                    return success;
+                    return false;
                 } catch (IOException e1) {
                     return false;
                 }
@@ -453,7 +453,7 @@ Color backgroundColor;
             try {
                 fos.flush();
                 fos.close();
-                return success;
+                return false;
             } catch (IOException e1) {
                 return false;
             }
@@ -708,7 +708,7 @@ Color backgroundColor;
              getCxCyPos(i,  _cx,   _cy);
 
 
-            if (getTextBufferCharAt(i) == '\r' && _cy[0] < cy) {break;}
+            if (getTextBufferCharAt(i) == '\r' && _cy[0] < cy && _cx[0] <= cx) {break;}
             else {
                 if (_cy[0] < cy && _cx[0] == cx) {
                    break;
@@ -802,7 +802,7 @@ Color backgroundColor;
       */
      public void scrollDown() {
         startY--;
-        if (startY<=0) {startY=0;offsetY++;}
+        if (startY<0) {startY=0;offsetY++;}
         windowPrepare();
     }
 
@@ -823,7 +823,7 @@ Color backgroundColor;
             getCxCyPos(i,  _cx,   _cy);
 
 
-            if (getTextBufferCharAt(i) == '\r' && _cy[0] < cy) {break;}
+            if (getTextBufferCharAt(i) == '\r' && _cy[0] < cy && _cx[0] <= cx) {break;}
             else {
                 if (_cy[0] < cy && _cx[0] == cx) {break;}
 
@@ -885,7 +885,7 @@ Color backgroundColor;
 
         windowPrepare();
 
-        if (cy > offsetY + textBox.nLines) scrollDown();
+        if (cy > offsetY + textBox.nLines - startY) scrollDown();
 
     }
 
