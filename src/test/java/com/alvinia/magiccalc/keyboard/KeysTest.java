@@ -50,6 +50,9 @@ public class KeysTest extends RunningProgram {
 		program.actionKeyboardDown(key("Down", ""));
 		assertEquals(40, program.cy);
 		assertTrue(buffer(program).endsWith("\r48\r9\rend"));
+		program.actionKeyboardDown(key("Up", ""));
+		program.actionKeyboardDown(key("Up", ""));
+		assertEquals("under a longer row the caret keeps its column", 1, program.cx);
 	}
 
 	@Test
@@ -75,6 +78,11 @@ public class KeysTest extends RunningProgram {
 		tapButton(19);                                  // keyboard 3
 		tapButton(2);                                   // Alt
 		assertTrue(keys.altGrKey);
+
+		keys.setCurrentKeyboard(6);
+		tapButton(1);                                   // Shift: upper case letters
+		tapButton(26); tapButton(27);
+		assertTrue(buffer(host.renderer.textLCDConsole).endsWith("UV"));
 	}
 
 	@Test

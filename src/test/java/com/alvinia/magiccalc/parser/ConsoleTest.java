@@ -30,6 +30,11 @@ public class ConsoleTest extends RunningProgram {
 		assertEquals("11.0", enter("ans+1"));
 		host.renderer.textLCDConsole.actionKeyboardDown(key("Re-Edit-Last", ""));
 		assertEquals("ans+1", buffer(host.renderer.textLCDConsole));
+
+		assertEquals("-2.0", enter("x=-2"));
+		assertEquals("0.0", enter("7*t"));
+		assertEquals("0.0", enter("arctanhyp(0)"));
+		assertEquals(2, Double.parseDouble(enter("\u00e3(1+2,8)")), 1e-9);   // third root of 8
 	}
 
 	@Test
@@ -43,6 +48,8 @@ public class ConsoleTest extends RunningProgram {
 
 	@Test
 	public void computeAndAngleModes() {
+		assertEquals("a number before a mode switch is read in the mode it was typed in", "11", enter("x=9;octmode;x"));
+		enter("decmode");
 		enter("hexmode");
 		assertEquals("Hex", host.renderer.keyboardManager.getComputeMode());
 		assertEquals("100", enter("FF+1"));
@@ -79,6 +86,9 @@ public class ConsoleTest extends RunningProgram {
 		assertEquals("A", enter("bin2hex(1010)"));
 		assertEquals("12", enter("bin2oct(1010)"));
 		assertEquals("5", enter("bin2dec(101)"));
+		enter("octmode");
+		assertEquals("A", enter("dec2hex(10)"));
+		assertEquals("Oct", host.renderer.keyboardManager.getComputeMode());
 	}
 
 	@Test

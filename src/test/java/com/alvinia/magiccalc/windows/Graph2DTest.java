@@ -61,6 +61,15 @@ public class Graph2DTest extends RunningProgram {
 		host.touch(MotionEvent.ACTION_MOVE, 100, 100, 300, 300);
 		assertEquals(-5, graph().scale.xMin, 1e-9);
 		assertEquals(5, graph().scale.yMax, 1e-9);
+		host.touch(MotionEvent.ACTION_UP, 300, 300);
+
+		enterAtConsole("Reset2D");
+		host.tap(240, 17);
+		host.touch(MotionEvent.ACTION_DOWN, 150, 150);
+		host.touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 150, 150, 150, 250);
+		host.touch(MotionEvent.ACTION_MOVE, 150, 100, 150, 300);
+		assertEquals("fingers one above the other leave x alone", -10, graph().scale.xMin, 1e-9);
+		assertEquals(5, graph().scale.yMax, 1e-9);
 	}
 
 	@Test

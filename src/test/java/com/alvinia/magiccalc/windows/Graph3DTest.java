@@ -53,6 +53,9 @@ public class Graph3DTest extends RunningProgram {
 		host.tap(458, 568);                  // rotate X +
 		host.tap(458, 568);
 		assertEquals(0.02f, graph().scale.xRotation, 1e-6f);
+		host.tap(380, 568);                  // pan X +
+		assertEquals(1, graph().scale.xMin, 1e-9);
+		assertEquals(11, graph().scale.xMax, 1e-9);
 	}
 
 	@Test
