@@ -398,7 +398,7 @@ public class KeyboardClassicPortrait
             else if (GameRenderer.gameRenderer.keyboardManager.altGrKey) {
                 // The altGr result is built from a char literal into a one-character string. Keys
                 // whose altGr output is "=", "<" or ">" use plain string literals instead.
-                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString((char)'\u00db'));
+                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString('\u00db'));
             }
 
             // Belege die Zahlen 8
@@ -433,7 +433,7 @@ public class KeyboardClassicPortrait
                 GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "j";
             }
             else if (GameRenderer.gameRenderer.keyboardManager.altGrKey) {
-                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString((char)'\u00e8'));
+                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString('\u00e8'));
             }
 
             // Belege die Zahlen 9
@@ -465,7 +465,7 @@ public class KeyboardClassicPortrait
                 GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "k";
             }
             else if (GameRenderer.gameRenderer.keyboardManager.altGrKey) {
-                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString((char)'\u00e6'));
+                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString('\u00e6'));
             }
 
             // Rumschalten in den MCL-Modus
@@ -502,7 +502,7 @@ public class KeyboardClassicPortrait
                 GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "l";
             }
             else if (GameRenderer.gameRenderer.keyboardManager.altGrKey) {
-                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString((char)'\u00e5'));
+                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString('\u00e5'));
             }
 
             // OFF
@@ -543,7 +543,7 @@ public class KeyboardClassicPortrait
                 GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "m";
             }
             else if (GameRenderer.gameRenderer.keyboardManager.altGrKey) {
-                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString((char)'\u00ff'));
+                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString('\u00ff'));
             }
 
             // Belege die Zahlen 4
@@ -577,7 +577,7 @@ public class KeyboardClassicPortrait
                 GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "n";
             }
             else if (GameRenderer.gameRenderer.keyboardManager.altGrKey) {
-                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString((char)'\u00fe'));
+                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString('\u00fe'));
             }
 
             // Belege die Zahlen 5
@@ -611,7 +611,7 @@ public class KeyboardClassicPortrait
                 GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "o";
             }
             else if (GameRenderer.gameRenderer.keyboardManager.altGrKey  ) {
-                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString((char)'\u00ed'));
+                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString('\u00ed'));
             }
 
             // Belege die Zahlen 6
@@ -646,7 +646,7 @@ public class KeyboardClassicPortrait
                 GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "p";
             }
             else if (GameRenderer.gameRenderer.keyboardManager.altGrKey) {
-                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString((char)'\u00ec'));
+                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString('\u00ec'));
             }
 
             // Belege den Mal-Operator
@@ -681,7 +681,7 @@ public class KeyboardClassicPortrait
                 GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "q";
             }
             else if (GameRenderer.gameRenderer.keyboardManager.altGrKey) {
-                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString((char)'\u00eb'));
+                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString('\u00eb'));
             }
 
             // Belege das Divisions-Operator
@@ -789,7 +789,7 @@ public class KeyboardClassicPortrait
                 GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "t";
             }
             else if (GameRenderer.gameRenderer.keyboardManager.altGrKey) {
-                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = (Character.toString((char)'\u00d1'));
+                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = (Character.toString('\u00d1'));
             }
 
             // Belege die Zahlen 3
@@ -824,7 +824,7 @@ public class KeyboardClassicPortrait
                 GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "u";
             }
             else if (GameRenderer.gameRenderer.keyboardManager.altGrKey) {
-                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = (Character.toString((char)'\u00d7'));
+                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = (Character.toString('\u00d7'));
             }
 
             // Belege den Minus-Operator
@@ -857,7 +857,7 @@ public class KeyboardClassicPortrait
                 GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "v";
             }
             else if (GameRenderer.gameRenderer.keyboardManager.altGrKey) {
-                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = (Character.toString((char)'\u00d6'));
+                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = (Character.toString('\u00d6'));
             }
 
             // Belege das Plus
@@ -895,7 +895,7 @@ public class KeyboardClassicPortrait
                 keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "w";
             }
             else if (GameRenderer.gameRenderer.keyboardManager.altGrKey) {
-                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = (Character.toString((char)'\u00de'));
+                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = (Character.toString('\u00de'));
             }
 
             // Belege die Zahlen 0
@@ -925,7 +925,7 @@ public class KeyboardClassicPortrait
                 GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "x";
             }
             else if (GameRenderer.gameRenderer.keyboardManager.altGrKey) {
-                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = (Character.toString((char)'\u00df'));
+                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = (Character.toString('\u00df'));
             }
 
             // Belege die Zahlen .
@@ -954,7 +954,7 @@ public class KeyboardClassicPortrait
                 GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "y";
             }
             else if (GameRenderer.gameRenderer.keyboardManager.altGrKey) {
-                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString((char)'\u00d0'));
+                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString('\u00d0'));
             }
             // Belege den Prozent-Operator
             else if (GameRenderer.gameRenderer.keyboardManager.shiftKey && !GameRenderer.gameRenderer.keyboardManager.capsKey) {
@@ -989,7 +989,7 @@ public class KeyboardClassicPortrait
                 GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "z";
             }
             else if (GameRenderer.gameRenderer.keyboardManager.altGrKey) {
-                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString((char)'\u00d8'));
+                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString =(Character.toString('\u00d8'));
             }
 
            // Belege das Leerzeichen
@@ -1018,7 +1018,7 @@ public class KeyboardClassicPortrait
                 GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "=";
             }
             else if (GameRenderer.gameRenderer.keyboardManager.altGrKey) {
-                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = (Character.toString((char)'\u00da'));
+                GameRenderer.gameRenderer.showConsoleWindow();keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = (Character.toString('\u00da'));
             }
 
             // ENTER

@@ -55,17 +55,17 @@ public class MathUtility {
 	}
 
 	public double asinh(double value) {
-		return (double)Math.log(Math.sqrt(value * value + 1)+value);
+		return Math.log(Math.sqrt(value * value + 1)+value);
 	}
 
 	public double acosh(double value) {
 		// Needs value >= 1; below that sqrt gets a negative argument and the result is NaN.
-		return (double)Math.log(Math.sqrt(value * value - 1)+value);
+		return Math.log(Math.sqrt(value * value - 1)+value);
 	}
 
 	public double atanh(double value) {
 		// Half the log of (1+value)/(1-value); defined for value 0 as well.
-		return (double)Math.log((1+value)/(1-value))/2;
+		return Math.log((1+value)/(1-value))/2;
 	}
 
 	/**
