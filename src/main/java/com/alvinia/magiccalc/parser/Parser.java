@@ -199,13 +199,13 @@ public class Parser {
         // The returned object is the parserResult field itself, so callers that assign it back
         // change nothing beyond the fields set here. The position comes from the lexer's last line
         // and column.
-        if (symbolType == 1) {
+        if (symbolType == ParserGlobals.SYM_ERROR) {
            parserResult.type="error";
            parserResult.stringValue = "Syntax Error";
            parserResult.errorLine = lexical.lastLineNumber;
            parserResult.errorCol = lexical.lastColNumber;
         }
-        else if (symbolType == 2) {
+        else if (symbolType == ParserGlobals.SYM_END_OF_FILE) {
            parserResult.type="error";
            parserResult.stringValue = "Unexpected End of File/Instruction";
            parserResult.errorLine = lexical.lastLineNumber;
@@ -359,7 +359,7 @@ public class Parser {
         // symbol.
         if (lexical.symbol.equals("=")) {
             lexical.insymbol();
-            if (lexical.symbolType==1 || lexical.symbolType==2) {
+            if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
         	   parserResult = getParserResultCode(lexical.symbolType);
         	   return;
             }
@@ -413,7 +413,7 @@ public class Parser {
         // Comparisons yield 1 for true and 0 for false: "3>2" gives 1, and "2>3" gives 0.
         if (lexical.symbol.equals(">")) {
             lexical.insymbol();
-            if (lexical.symbolType==1 || lexical.symbolType==2) {
+            if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
         	   parserResult = getParserResultCode(lexical.symbolType);
         	   return;
             }
@@ -426,7 +426,7 @@ public class Parser {
         
         if (lexical.symbol.equals("<")) {
             lexical.insymbol();
-            if (lexical.symbolType==1 || lexical.symbolType==2) 
+            if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) 
             { parserResult = getParserResultCode(lexical.symbolType); return; }
             parseCompExpression();
             if (parserResult.type.equals("error")) return;
@@ -438,7 +438,7 @@ public class Parser {
         // This one-character symbol tests left >= right.
         if (lexical.symbol.equals(Character.toString((char)0xFF))) {	//character 255
             lexical.insymbol();
-            if (lexical.symbolType==1 || lexical.symbolType==2) 
+            if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) 
             { parserResult = getParserResultCode(lexical.symbolType); return; }
             parseCompExpression();
             if (parserResult.type.equals("error")) return;
@@ -450,7 +450,7 @@ public class Parser {
         // This one-character symbol tests left <= right.
         if (lexical.symbol.equals(Character.toString((char)0xFE))) {	//character 254
             lexical.insymbol();
-            if (lexical.symbolType==1 || lexical.symbolType==2) 
+            if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) 
             { parserResult = getParserResultCode(lexical.symbolType); return; }
             parseCompExpression();
             if (parserResult.type.equals("error")) return;
@@ -462,7 +462,7 @@ public class Parser {
         // This one-character symbol tests left != right.
         if (lexical.symbol.equals(Character.toString((char)0xDB))) {	//character 219
             lexical.insymbol();
-            if (lexical.symbolType==1 || lexical.symbolType==2) 
+            if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) 
             { parserResult = getParserResultCode(lexical.symbolType); return; }
             parseCompExpression();
             if (parserResult.type.equals("error")) return;
@@ -474,7 +474,7 @@ public class Parser {
         // == compares doubles exactly, so 0.1+0.2==0.3 gives 0.
         if (lexical.symbol.equals("==")) {
             lexical.insymbol();
-            if (lexical.symbolType==1 || lexical.symbolType==2) 
+            if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) 
             { parserResult = getParserResultCode(lexical.symbolType); return; }
             parseCompExpression();
             if (parserResult.type.equals("error")) return;
@@ -498,7 +498,7 @@ public class Parser {
         expressionContinues = false;
         if (lexical.symbol.equals("+")) {
             lexical.insymbol();
-            if (lexical.symbolType==1 || lexical.symbolType==2) {
+            if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
                parserResult = getParserResultCode(lexical.symbolType); return;
             }
             parseCompTerm();
@@ -506,7 +506,7 @@ public class Parser {
             setExpr(expCnt, getExpr(expCnt) + getTerm(expCnt));
         } else if (lexical.symbol.equals("-")) {
             lexical.insymbol();
-            if (lexical.symbolType==1 || lexical.symbolType==2) {
+            if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
                parserResult = getParserResultCode(lexical.symbolType); return;
             }
             parseCompTerm();
@@ -514,7 +514,7 @@ public class Parser {
             setExpr(expCnt, getExpr(expCnt) - getTerm(expCnt));
         } else if (lexical.symbol.equals("or")) {
             lexical.insymbol();
-            if (lexical.symbolType==1 || lexical.symbolType==2) {
+            if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
                parserResult = getParserResultCode(lexical.symbolType); return;
             }
             parseCompTerm();
@@ -525,7 +525,7 @@ public class Parser {
             setExpr(expCnt, new BigDecimal(getExpr(expCnt)).toBigInteger().or(new BigDecimal(getTerm(expCnt)).toBigInteger()).doubleValue());
         } else if (lexical.symbol.equals("xor")) {
             lexical.insymbol();
-            if (lexical.symbolType==1 || lexical.symbolType==2) {
+            if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
                parserResult = getParserResultCode(lexical.symbolType); return;
             }
             parseCompTerm();
@@ -558,7 +558,7 @@ public class Parser {
         while (lexical.symbol.equals("*") || lexical.symbol.equals("/") || lexical.symbol.equals("div") || lexical.symbol.equals("mod") || lexical.symbol.equals("and")) {
             if (lexical.symbol.equals("*")) {
                lexical.insymbol();
-               if (lexical.symbolType==1 || lexical.symbolType==2) {
+               if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
                   parserResult = getParserResultCode(lexical.symbolType); return;
                }
                parseCompExpnt();
@@ -569,7 +569,7 @@ public class Parser {
             
             if (lexical.symbol.equals("/")) {
                 lexical.insymbol();
-                if (lexical.symbolType==1 || lexical.symbolType==2) {
+                if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
                    parserResult = getParserResultCode(lexical.symbolType); return;
                 }
                 parseCompExpnt();
@@ -586,7 +586,7 @@ public class Parser {
             // So 7 div 0.5 gives 14, and 7 div 0 gives Infinity.
             if (lexical.symbol.equals("div")) {
                 lexical.insymbol();
-                if (lexical.symbolType==1 || lexical.symbolType==2) {
+                if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
                    parserResult = getParserResultCode(lexical.symbolType); return;
                 }
                 parseCompExpnt();
@@ -612,7 +612,7 @@ public class Parser {
             // falls back to % on doubles: 7 mod 0 gives NaN, and 7 mod 0.5 gives 0.0.
             if (lexical.symbol.equals("mod")) {
                 lexical.insymbol();
-                if (lexical.symbolType==1 || lexical.symbolType==2) {
+                if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
                    parserResult = getParserResultCode(lexical.symbolType); return;
                 }
                 parseCompExpnt();
@@ -635,7 +635,7 @@ public class Parser {
             
             if (lexical.symbol.equals("and")) {
                 lexical.insymbol();
-                if (lexical.symbolType==1 || lexical.symbolType==2) {
+                if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
                    parserResult = getParserResultCode(lexical.symbolType); return;
                 }
                 parseCompExpnt();
@@ -671,7 +671,7 @@ public class Parser {
         {        
            if (lexical.symbol.equals("^")) {
               lexical.insymbol();
-              if (lexical.symbolType==1 || lexical.symbolType==2) {
+              if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
            	     parserResult = getParserResultCode(lexical.symbolType); return;
               }
               parseCompFactor();
@@ -682,7 +682,7 @@ public class Parser {
            } else {
               if (lexical.symbol.equals("e")) {
                   lexical.insymbol();
-                  if (lexical.symbolType==1 || lexical.symbolType==2) {
+                  if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
                	     parserResult = getParserResultCode(lexical.symbolType); return;
                   }
                   parseCompFactor();
@@ -695,14 +695,14 @@ public class Parser {
                       lexical.insymbol();
                       // Postfix operators reject only an unknown symbol, not end of input, since
                       // something like "5!" may end the program.
-                      if (lexical.symbolType==1) {
+                      if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
                    	     parserResult = getParserResultCode(lexical.symbolType); return;
                       }
                       setTerm(expCnt, MathUtility.getInstance().factorial(getTerm(expCnt)));
                   } else {
                       if (lexical.symbol.equals("%")) {
                           lexical.insymbol();
-                          if (lexical.symbolType==1) {
+                          if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
                        	     parserResult = getParserResultCode(lexical.symbolType); return;
                           }
                           // % divides by 100: 50% gives 0.5, and 200*50% gives 100.
@@ -744,7 +744,7 @@ public class Parser {
         // expression, or a unary sign. It is stored in expnt[expCnt] without raising the depth.
         // Only branches that parse an inner expression raise it, and they lower it again before
         // storing.
-        if (lexical.symbolType == 7) {
+        if (lexical.symbolType == ParserGlobals.SYM_STRING) {
         	parserResult.type = "error";
         	parserResult.stringValue = "unexpected string in expression";
         	parserResult.errorLine = lexical.lastLineNumber;
@@ -752,7 +752,7 @@ public class Parser {
         	return;
         }
 
-        if (lexical.symbolType==5) {
+        if (lexical.symbolType==ParserGlobals.SYM_NUMERIC) {
             if (parserResult.type.equals("error")) return;
             
             // Numeric text is read in the radix of the current compute mode: in Hex "1F" gives 31,
@@ -781,10 +781,10 @@ public class Parser {
             lexical.insymbol();
             // After a complete operand, end of input is allowed, so only an unknown symbol is an
             // error here.
-            if (lexical.symbolType==1) {
+            if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
            	   parserResult =  getParserResultCode(lexical.symbolType); 
             }
-        } else if (lexical.symbolType==4) {
+        } else if (lexical.symbolType==ParserGlobals.SYM_IDENTIFIER) {
            // Identifiers in this list are functions and must be followed by a bracketed argument.
            // Any other identifier is an operator word, a constant symbol or a variable.
            if (!(lexical.symbol.equals("sin")) && !(lexical.symbol.equals("arcsin")) && !(lexical.symbol.equals("sinhyp")) && !(lexical.symbol.equals("arcsinhyp")) &&
@@ -798,7 +798,7 @@ public class Parser {
                if (lexical.symbol.equals("not") || lexical.symbol.equals(Character.toString((char)0xE2))) {	//character 0xE2
     	           expCnt=expCnt+1;
     	           lexical.insymbol();
-    	           if (lexical.symbolType==1 || lexical.symbolType==2) {
+    	           if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
     	        	   parserResult = getParserResultCode(lexical.symbolType); return;
     	           }
     	           parseCompExpression();
@@ -809,7 +809,7 @@ public class Parser {
     	           setExpnt(expCnt, new BigDecimal(getExpr(expCnt+1)).toBigInteger().not().doubleValue());	           
     		   } else if (lexical.symbol.equals(Character.toString((char)0xE3))) {
     			lexical.insymbol();
-    			if (lexical.symbolType==1 || lexical.symbolType==2) {
+    			if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
     				parserResult = getParserResultCode(lexical.symbolType); return;
     			}
 
@@ -819,7 +819,7 @@ public class Parser {
     			if (isLeftParenthesis(lexical.symbol)) {
     				expCnt=expCnt+1;
     				lexical.insymbol();               
-    				if (lexical.symbolType==1 || lexical.symbolType==2) {
+    				if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
     					parserResult = getParserResultCode(lexical.symbolType); return;
     				}
     				double p1;
@@ -828,7 +828,7 @@ public class Parser {
     				if (parserResult.type.equals("error")) return;
     				if (lexical.symbol.equals(",")) {
     					lexical.insymbol();
-    					if (lexical.symbolType==1 || lexical.symbolType==2) {
+    					if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
     						parserResult = getParserResultCode(lexical.symbolType); return;
     					}
     					p1 = getExpr(expCnt); 
@@ -846,7 +846,7 @@ public class Parser {
     					expCnt = expCnt - 2;
     					setExpnt(expCnt, MathUtility.getInstance().sqrtn(p1, p2, computeMode, drgMode));
     					lexical.insymbol();
-    					if (lexical.symbolType==1) {
+    					if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     						parserResult = getParserResultCode(lexical.symbolType); return;
     					}
     				} else { 
@@ -873,7 +873,7 @@ public class Parser {
     					if (!_pr.type.equals("error")) {
     						setExpnt(expCnt, _pr.doubleValue);
     						lexical.insymbol();
-    						if (lexical.symbolType==1) {
+    						if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     							parserResult = getParserResultCode(lexical.symbolType); return;
     						}	
     					} else {
@@ -897,7 +897,7 @@ public class Parser {
     					if (!_pr.type.equals("error")) {
     						setExpnt(expCnt, _pr.doubleValue);
     						lexical.insymbol();
-    						if (lexical.symbolType==1) {
+    						if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     							parserResult = getParserResultCode(lexical.symbolType); return;
     						}	
     					} else {
@@ -921,7 +921,7 @@ public class Parser {
     					if (!_pr.type.equals("error")) {
     						setExpnt(expCnt, _pr.doubleValue);
     						lexical.insymbol();
-    						if (lexical.symbolType==1) {
+    						if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     							parserResult = getParserResultCode(lexical.symbolType); return;
     						}	
     					} else {
@@ -945,7 +945,7 @@ public class Parser {
     					if (!_pr.type.equals("error")) {
     						setExpnt(expCnt, _pr.doubleValue);
     						lexical.insymbol();
-    						if (lexical.symbolType==1) {
+    						if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     							parserResult = getParserResultCode(lexical.symbolType); return;
     						}	
     					} else {
@@ -965,14 +965,14 @@ public class Parser {
     			} else if (lexical.symbol.equals(Character.toString((char)0xAF))) {
     				setExpnt(expCnt, Math.PI);
     				lexical.insymbol();
-    				if (lexical.symbolType==1) {
+    				if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     					parserResult = getParserResultCode(lexical.symbolType); 
     					return;
     				}
     			} else if (lexical.symbol.equals(Character.toString((char)0x9E))) {
     				setExpnt(expCnt, Math.E);
     				lexical.insymbol();
-    				if (lexical.symbolType==1) {
+    				if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     					parserResult = getParserResultCode(lexical.symbolType); 
     					return;
     				}
@@ -981,7 +981,7 @@ public class Parser {
     				// "ans".
     				setExpnt(expCnt, useExternalSymbolTable ? externalSymbolTable.getSymbol(0, "ans").realValue : symbolTable.getSymbol(0, "ans").realValue);
     				lexical.insymbol();
-    				if (lexical.symbolType==1) 
+    				if (lexical.symbolType==ParserGlobals.SYM_ERROR) 
     				{ parserResult = getParserResultCode(lexical.symbolType); return; }
     			} else {         
     			         SymbolTableEntry ste;
@@ -1018,7 +1018,7 @@ public class Parser {
     			         }
 
     			         lexical.insymbol();
-    			         if (lexical.symbolType==1) 
+    			         if (lexical.symbolType==ParserGlobals.SYM_ERROR) 
     			         { parserResult = getParserResultCode(lexical.symbolType); return; }
     		   }
            } else {
@@ -1026,7 +1026,7 @@ public class Parser {
               Symbol_Name = lexical.symbol;
               lexical.insymbol();
                
-              if (lexical.symbolType==1 || lexical.symbolType==2) {
+              if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
            	     parserResult = getParserResultCode(lexical.symbolType); return;
               }
          
@@ -1036,7 +1036,7 @@ public class Parser {
                  // the depth is lowered and the function result goes to the caller's slot.
                  expCnt=expCnt+1;
                  lexical.insymbol();
-                 if (lexical.symbolType==1 || lexical.symbolType==2) {
+                 if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
                	    parserResult = getParserResultCode(lexical.symbolType); return;
                  }
                  parseCompExpression();
@@ -1243,7 +1243,7 @@ public class Parser {
                  }
                  // This steps past the closing bracket, so the next operator is seen.
                  lexical.insymbol();
-                 if (lexical.symbolType==1) {
+                 if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
                 	 parserResult = getParserResultCode(lexical.symbolType);
                  }
               } else {
@@ -1258,7 +1258,7 @@ public class Parser {
            // caller's slot.
            expCnt=expCnt+1;
            lexical.insymbol();
-           if (lexical.symbolType==1 || lexical.symbolType==2) {
+           if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
         	   parserResult = getParserResultCode(lexical.symbolType); return;
            }
            parseCompExpression();
@@ -1274,7 +1274,7 @@ public class Parser {
            expCnt=expCnt-1;
            setExpnt(expCnt, getExpr(expCnt+1));
            lexical.insymbol();
-           if (lexical.symbolType==1) {
+           if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
         	   parserResult = getParserResultCode(lexical.symbolType);
            }
         } else if (lexical.symbol.equals("-")) {
@@ -1282,7 +1282,7 @@ public class Parser {
            // at the caller's depth.
            expCnt=expCnt+1;
            lexical.insymbol();
-           if (lexical.symbolType==1 || lexical.symbolType==2) {
+           if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
         	   parserResult = getParserResultCode(lexical.symbolType); return;
            }
            parseCompExpression();
@@ -1292,7 +1292,7 @@ public class Parser {
         } else if (lexical.symbol.equals("+")) {
            expCnt=expCnt+1;
            lexical.insymbol();
-           if (lexical.symbolType==1 || lexical.symbolType==2) {
+           if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
         	   parserResult = getParserResultCode(lexical.symbolType); return;
            }
            parseCompExpression();
@@ -1332,7 +1332,7 @@ public class Parser {
     	
     	// This steps past the closing bracket left by getParenthesisParams.
     	lexical.insymbol();
-        if (lexical.symbolType==1) {
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
         	parserResult = getParserResultCode(lexical.symbolType); return; 
         }               
     }
@@ -1365,7 +1365,7 @@ public class Parser {
     	}
     	
     	lexical.insymbol();
-        if (lexical.symbolType==1) {
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
         	parserResult = getParserResultCode(lexical.symbolType); return; 
         }               
     }
@@ -1398,7 +1398,7 @@ public class Parser {
     	}
     	
     	lexical.insymbol();
-        if (lexical.symbolType==1) {
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
         	parserResult = getParserResultCode(lexical.symbolType); return; 
         }               
     }
@@ -1414,7 +1414,7 @@ public class Parser {
         }
         
         lexical.insymbol();
-        if (lexical.symbolType==1) {
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
         	parserResult = getParserResultCode(lexical.symbolType); return; 
         }               
     }
@@ -1435,7 +1435,7 @@ public class Parser {
         }
         
         lexical.insymbol();
-        if (lexical.symbolType==1) {
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
         	parserResult = getParserResultCode(lexical.symbolType); return; 
         }               
     }
@@ -1446,7 +1446,7 @@ public class Parser {
         // The mode change above is not limited to the second pass, so numbers later in the program
         // are read in the same radix in both passes. setComputeMode also updates the keyboard.
         lexical.insymbol();
-        if (lexical.symbolType==1) 
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) 
         { parserResult = getParserResultCode(lexical.symbolType); return; }               
     }
     
@@ -1454,7 +1454,7 @@ public class Parser {
         //octmode
         setComputeMode("Oct");
         lexical.insymbol();
-        if (lexical.symbolType==1) 
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) 
         { parserResult = getParserResultCode(lexical.symbolType); return; }               
     }
     
@@ -1462,7 +1462,7 @@ public class Parser {
         //decmode
         setComputeMode("Dec");
         lexical.insymbol();
-        if (lexical.symbolType==1) 
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) 
         { parserResult = getParserResultCode(lexical.symbolType); return; }               
     }
     
@@ -1470,7 +1470,7 @@ public class Parser {
         //binmode
         setComputeMode("Bin");
         lexical.insymbol();
-        if (lexical.symbolType==1) 
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) 
         { parserResult = getParserResultCode(lexical.symbolType); return; }               
     }
     
@@ -1480,7 +1480,7 @@ public class Parser {
         // The angle-mode change above likewise applies in both passes and is passed to the
         // keyboard.
         lexical.insymbol();
-        if (lexical.symbolType==1) 
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) 
         { parserResult = getParserResultCode(lexical.symbolType); return; }               
     }
     
@@ -1488,7 +1488,7 @@ public class Parser {
         //degmode
         setDRGMode("Deg");
         lexical.insymbol();
-        if (lexical.symbolType==1) 
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) 
         { parserResult = getParserResultCode(lexical.symbolType); return; }               
     }
     
@@ -1496,7 +1496,7 @@ public class Parser {
         //gramode
         setDRGMode("Gra");
         lexical.insymbol();
-        if (lexical.symbolType==1) 
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) 
         { parserResult = getParserResultCode(lexical.symbolType); return; }               
     }
  
@@ -1781,7 +1781,7 @@ public class Parser {
     	}
     	
         lexical.insymbol();
-        if (lexical.symbolType==1) {
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult = getParserResultCode(lexical.symbolType); return;
         }
         
@@ -1863,7 +1863,7 @@ public class Parser {
     	}
     	
         lexical.insymbol();
-        if (lexical.symbolType==1) {
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult = getParserResultCode(lexical.symbolType); return;
         }
         
@@ -1897,7 +1897,7 @@ public class Parser {
         }
    
         lexical.insymbol();
-        if (lexical.symbolType==1) 
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) 
         { parserResult = getParserResultCode(lexical.symbolType); return; }
      
     }
@@ -1926,7 +1926,7 @@ public class Parser {
         }
    
         lexical.insymbol(); //Grab Next Token
-        if (lexical.symbolType==1) 
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) 
         { parserResult = getParserResultCode(lexical.symbolType); return; }
      
     }    
@@ -1943,7 +1943,7 @@ public class Parser {
     	} 
 
         lexical.insymbol();
-        if (lexical.symbolType==1) {
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult = getParserResultCode(lexical.symbolType); return;
         }
         
@@ -1957,7 +1957,7 @@ public class Parser {
     	} 
 
         lexical.insymbol();
-        if (lexical.symbolType==1) {
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult = getParserResultCode(lexical.symbolType); return;
         }
         
@@ -1970,7 +1970,7 @@ public class Parser {
     	} 
 
         lexical.insymbol();
-        if (lexical.symbolType==1) {
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult = getParserResultCode(lexical.symbolType); return;
         }
         
@@ -1983,7 +1983,7 @@ public class Parser {
     	} 
 
         lexical.insymbol();
-        if (lexical.symbolType==1) {
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult = getParserResultCode(lexical.symbolType); return;
         }
         
@@ -1996,7 +1996,7 @@ public class Parser {
     	} 
 
         lexical.insymbol();
-        if (lexical.symbolType==1) {
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult = getParserResultCode(lexical.symbolType); return;
         }
         
@@ -2009,7 +2009,7 @@ public class Parser {
     	} 
 
         lexical.insymbol();
-        if (lexical.symbolType==1) {
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult = getParserResultCode(lexical.symbolType); return;
         }
         
@@ -2030,7 +2030,7 @@ public class Parser {
     	}
 
         lexical.insymbol();
-        if (lexical.symbolType==1) {
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult = getParserResultCode(lexical.symbolType); return;
         }
         
@@ -2041,7 +2041,7 @@ public class Parser {
     	if (secondPass) cls();
 
         lexical.insymbol();
-        if (lexical.symbolType==1) {
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult = getParserResultCode(lexical.symbolType); return;
         }
         
@@ -2058,14 +2058,14 @@ public class Parser {
      // item is parsed as an expression and printed, and for the main parser it is also stored as
      // "ans". Each item goes on its own line.
      lexical.insymbol(); 
-     if (lexical.symbolType==1 || lexical.symbolType==2) {
+     if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
         parserResult=getParserResultCode(lexical.symbolType); return;
      }
   
      //<Writelist>
      if (isLeftParenthesis(lexical.symbol)) {
         lexical.insymbol();
-        if (lexical.symbolType==1 || lexical.symbolType==2) {
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
           parserResult = getParserResultCode(lexical.symbolType); return;
         }
 
@@ -2074,7 +2074,7 @@ public class Parser {
         do {
             if (lexical.symbol.equals(",")) {
                lexical.insymbol();
-               if (lexical.symbolType==1 || lexical.symbolType==2) {
+               if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
                   parserResult = getParserResultCode(lexical.symbolType); return;
                }
             }
@@ -2083,7 +2083,7 @@ public class Parser {
             case 7: // CHARACTER STRING
             	if (secondPass) writelnConsole(lexical.symbol);
                 lexical.insymbol();
-                if (lexical.symbolType==1 || lexical.symbolType==2) {
+                if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
                    parserResult = getParserResultCode(lexical.symbolType); return;
                 }
                 break;
@@ -2095,7 +2095,7 @@ public class Parser {
                 if (secondPass) writelnResults();
                 break;
             }
-        } while(lexical.symbol.equals(",") && lexical.symbolType!=2);
+        } while(lexical.symbol.equals(",") && lexical.symbolType!=ParserGlobals.SYM_END_OF_FILE);
 
         if (!isRightParenthesis(lexical.symbol)) {
            parserResult.type="error";
@@ -2106,7 +2106,7 @@ public class Parser {
         }
         
         lexical.insymbol();
-        if (lexical.symbolType==1) {
+        if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
           parserResult = getParserResultCode(lexical.symbolType); return;
         }
 
@@ -2132,7 +2132,7 @@ public class Parser {
        ParserResult pr = getParenthesisParams();
        if (!pr.type.equals("error")) {
     	   lexical.insymbol(); 
-    	   if (lexical.symbolType==1) {
+    	   if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     		   parserResult = getParserResultCode(lexical.symbolType); return;
     	   }	
     	   else {
@@ -2183,7 +2183,7 @@ public class Parser {
 	  String originalParams = "";
 	  int paranthesisCount = 0;
 	   lexical.insymbol(); 
-       if (lexical.symbolType==1 || lexical.symbolType==2) {
+       if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
     	   pr = getParserResultCode(lexical.symbolType);
     	   return pr; 
        } else {
@@ -2191,22 +2191,22 @@ public class Parser {
         	  paranthesisCount++;
         	  lexical.insymbol();
               
-        	  if (lexical.symbolType==1 || lexical.symbolType==2) {
+        	  if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
         		  pr = getParserResultCode(lexical.symbolType);
         		  return pr;
         	  } else {
-	              while ((lexical.symbolType!=2) && (lexical.symbolType!=1) && (paranthesisCount>0)) {
+	              while ((lexical.symbolType!=ParserGlobals.SYM_END_OF_FILE) && (lexical.symbolType!=ParserGlobals.SYM_ERROR) && (paranthesisCount>0)) {
 		               if (isLeftParenthesis(lexical.symbol)) paranthesisCount++;
 		               if (isRightParenthesis(lexical.symbol)) paranthesisCount--;
 		                	                    
-		               if (lexical.symbolType==2) break;
+		               if (lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) break;
 		               if (paranthesisCount==0) break;
 		               
 	            	   params = params + lexical.symbol;
 	            	   // The original symbol text is kept alongside, for display by readln.
 	            	   originalParams = originalParams + lexical.originalSymbol;
 		               lexical.insymbol();
-		               if (lexical.symbolType==1 || lexical.symbolType==2) {
+		               if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
 		            	   pr = getParserResultCode(lexical.symbolType);
 		            	   return pr; 
 		               }
@@ -2262,7 +2262,7 @@ public class Parser {
        }
        	   
        lexical.insymbol();
-       if (lexical.symbolType==1) {
+       if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     	   parserResult = getParserResultCode(lexical.symbolType); return;
        }	
    }
@@ -2294,7 +2294,7 @@ public class Parser {
        }
        	   
        lexical.insymbol();
-       if (lexical.symbolType==1) {
+       if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     	   parserResult = getParserResultCode(lexical.symbolType); return;
        }	
    }
@@ -2328,7 +2328,7 @@ public class Parser {
        }
        	   
        lexical.insymbol();
-       if (lexical.symbolType==1) {
+       if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     	   parserResult = getParserResultCode(lexical.symbolType); return;
        }	
    }
@@ -2362,7 +2362,7 @@ public class Parser {
        }
        	   
        lexical.insymbol();
-       if (lexical.symbolType==1) {
+       if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     	   parserResult = getParserResultCode(lexical.symbolType); return;
        }	
    }
@@ -2396,7 +2396,7 @@ public class Parser {
        }
        	   
        lexical.insymbol();
-       if (lexical.symbolType==1) {
+       if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     	   parserResult = getParserResultCode(lexical.symbolType); return;
        }	
    }
@@ -2430,7 +2430,7 @@ public class Parser {
        }
        	   
        lexical.insymbol();
-       if (lexical.symbolType==1) {
+       if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     	   parserResult = getParserResultCode(lexical.symbolType); return;
        }	
    }
@@ -2464,7 +2464,7 @@ public class Parser {
        }
        	   
        lexical.insymbol();
-       if (lexical.symbolType==1) {
+       if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     	   parserResult = getParserResultCode(lexical.symbolType); return;
        }	
    }
@@ -2498,7 +2498,7 @@ public class Parser {
        }
        	   
        lexical.insymbol();
-       if (lexical.symbolType==1) {
+       if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     	   parserResult = getParserResultCode(lexical.symbolType); return;
        }	
    }
@@ -2532,7 +2532,7 @@ public class Parser {
        }
        	   
        lexical.insymbol();
-       if (lexical.symbolType==1) {
+       if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     	   parserResult = getParserResultCode(lexical.symbolType); return;
        }	
    }
@@ -2566,7 +2566,7 @@ public class Parser {
        }
        	   
        lexical.insymbol();
-       if (lexical.symbolType==1) {
+       if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     	   parserResult = getParserResultCode(lexical.symbolType); return;
        }	
    }
@@ -2600,7 +2600,7 @@ public class Parser {
        }
        	   
        lexical.insymbol();
-       if (lexical.symbolType==1) {
+       if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     	   parserResult = getParserResultCode(lexical.symbolType); return;
        }	
    }
@@ -2634,7 +2634,7 @@ public class Parser {
        }
        	   
        lexical.insymbol();
-       if (lexical.symbolType==1) {
+       if (lexical.symbolType==ParserGlobals.SYM_ERROR) {
     	   parserResult = getParserResultCode(lexical.symbolType); return;
        }	
    }
@@ -2883,7 +2883,7 @@ public class Parser {
       
       // A statement that starts with a number, a bracket or a sign is an expression whose result
       // is printed.
-      if (lexical.symbolType==5 || isLeftParenthesis(lexical.symbol) || lexical.symbol.equals("-") || lexical.symbol.equals("+")) 
+      if (lexical.symbolType==ParserGlobals.SYM_NUMERIC || isLeftParenthesis(lexical.symbol) || lexical.symbol.equals("-") || lexical.symbol.equals("+")) 
       {
     	  parseExpression();
     	  
@@ -2894,7 +2894,7 @@ public class Parser {
     	  return;
       }
       
-      if (lexical.symbolType==4) {
+      if (lexical.symbolType==ParserGlobals.SYM_IDENTIFIER) {
     	  // The name is recorded before parsing, so an "=" later in the expression knows which
     	  // variable to assign.
     	  identifierName = lexical.symbol;
@@ -2909,7 +2909,7 @@ public class Parser {
       }
       
       // An ignored symbol is skipped as a statement of its own.
-      if (lexical.symbolType==10) 
+      if (lexical.symbolType==ParserGlobals.SYM_END_OF_STATEMENT) 
       {
 		  lexical.insymbol(); //Grab Next Token
           return;
@@ -2936,14 +2936,14 @@ public class Parser {
       // This primes the lexer with the first symbol. An empty program therefore yields the
       // unexpected-end error.
       lexical.insymbol(); //Grab Next Token
-      if (lexical.symbolType==1 || lexical.symbolType==2) {
+      if (lexical.symbolType==ParserGlobals.SYM_ERROR || lexical.symbolType==ParserGlobals.SYM_END_OF_FILE) {
     	  parserResult = getParserResultCode(lexical.symbolType); 
           return parserResult;
       }
       
       // Statements run until end of input or the first error. The lexer position before each one
       // is kept in previousStatementPosition.
-      while ((lexical.symbolType!=2) && !parserResult.type.equals("error"))
+      while ((lexical.symbolType!=ParserGlobals.SYM_END_OF_FILE) && !parserResult.type.equals("error"))
       {
     	  previousStatementPosition = lexical.getPosition();
     	  parseStatement();
