@@ -27,7 +27,7 @@ public class Lines {
         GameRenderer.gameRenderer.gl.glEnable(GL10.GL_POINT_SMOOTH);
         GameRenderer.gameRenderer.gl.glShadeModel(GL10.GL_SMOOTH);
         GameRenderer.gameRenderer.gl.glHint(GL10.GL_LINE_SMOOTH_HINT, GL10.GL_NICEST);
-        GameRenderer.gameRenderer.gl.glHint(3155, GL10.GL_NICEST);		// GL_POLYGON_SMOOTH_HINT
+        GameRenderer.gameRenderer.gl.glHint(GL10.GL_POLYGON_SMOOTH_HINT, GL10.GL_NICEST);
         GameRenderer.gameRenderer.gl.glEnable(GL10.GL_BLEND);	// Enable Blending
         GameRenderer.gameRenderer.gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         GameRenderer.gameRenderer.gl.glEnable(GL10.GL_DITHER);
