@@ -603,9 +603,9 @@ public class GameRenderer implements LicenseCheckerCallback, GLSurfaceView.Rende
         }
         if (keyActionFired) {
             // 3/6/4：按下、多点按下、移动；5/7：抬起
-            if (input.action == 3 ||
-                    input.action == 6 ||
-                    input.action == 4) {
+            if (input.action == InputObject.ACTION_TOUCH_DOWN ||
+                    input.action == InputObject.ACTION_POINTER_DOWN ||
+                    input.action == InputObject.ACTION_TOUCH_MOVE) {
                 if (textLCDConsole.visible) {
                     textLCDConsole.actionKeyboardDown(keyboardAction);
                 } else if (textLCDProgram.visible) {
@@ -616,8 +616,8 @@ public class GameRenderer implements LicenseCheckerCallback, GLSurfaceView.Rende
                     function3D.actionKeyboardDown(keyboardAction);
                 }
             }
-            else if (input.action == 5 ||
-                    input.action == 7) {
+            else if (input.action == InputObject.ACTION_TOUCH_UP ||
+                    input.action == InputObject.ACTION_POINTER_UP) {
                 // Release ends the hold and stops both timers, so the next press fires immediately
                 // again.
                 userHoldDown = false;
@@ -636,24 +636,24 @@ public class GameRenderer implements LicenseCheckerCallback, GLSurfaceView.Rende
         } else {
             // Without a key action down and pointer-down touches reach only the 2D graph, moves
             // reach the visible graph, and the text windows only get the release.
-            if (input.action == 3) {
+            if (input.action == InputObject.ACTION_TOUCH_DOWN) {
                 if (function2D.visible){
                     function2D.actionTouchDown(input,keyboardAction);
                 }
             }
-            else if (input.action == 6) {
+            else if (input.action == InputObject.ACTION_POINTER_DOWN) {
                 if (function2D.visible){
                     function2D.actionPointerDown(input);
                 }
             }
-            else if (input.action == 4) {
+            else if (input.action == InputObject.ACTION_TOUCH_MOVE) {
                 if (function2D.visible){
                     function2D.actionMove(input);
                 } else if (function3D.visible) {
                     function3D.actionMove(input);
                 }
-            } else if (input.action == 5 ||
-                    input.action == 7) {
+            } else if (input.action == InputObject.ACTION_TOUCH_UP ||
+                    input.action == InputObject.ACTION_POINTER_UP) {
                 userHoldDown = false;
                 keyboardManager.actionConsumed();
                 stopTimerWaitStateTick();
