@@ -412,7 +412,6 @@ public class Function2D {
 	public void prepare() {
 		if (!functionList.isEmpty() && triggerPrepare == true) {
 			triggerPrepare = false;
-			busy = true;
 			scale.calibrate();
 			// The sampling step is one over xZoom, scaled by 0.75 times the screen width over 480.
 			// With xZoom 20 on a 480-wide screen, the step is 0.05 * 0.75 = 0.0375, giving about
@@ -473,7 +472,6 @@ public class Function2D {
 				}
 			}
 			GameRenderer.gameRenderer.keyboardManager.restoreDRGMode();
-			busy = false;
 		}
 	}
 	

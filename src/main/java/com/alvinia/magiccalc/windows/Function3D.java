@@ -297,7 +297,6 @@ public class Function3D
         if ((!functionList.isEmpty())&&(triggerPrepare))
         {
             triggerPrepare=false;
-            busy=true;
 
             GameRenderer.gameRenderer.keyboardManager.saveDRGMode();
             scale.calibrate();
@@ -394,7 +393,6 @@ public class Function3D
 
             // Puts the user's mode back after the per-function modes used above.
             GameRenderer.gameRenderer.keyboardManager.restoreDRGMode();
-            busy=false;
         }
     }
 
