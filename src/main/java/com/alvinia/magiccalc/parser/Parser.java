@@ -2306,9 +2306,7 @@ public class Parser {
 	   ParserResult pr = getParenthesisParams();
 	   setComputeMode(savedComputeMode); 
        if (!pr.type.equals("error")) {
-		   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().dec2Hex(pr.stringValue);   
-    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
@@ -2340,9 +2338,7 @@ public class Parser {
 	   ParserResult pr = getParenthesisParams();
 	   setComputeMode(savedComputeMode); 
        if (!pr.type.equals("error")) {
-    	   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().hex2Bin(pr.stringValue);   
-    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
@@ -2374,9 +2370,7 @@ public class Parser {
 	   ParserResult pr = getParenthesisParams();
 	   setComputeMode(savedComputeMode); 
        if (!pr.type.equals("error")) {
-    	   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().hex2Oct(pr.stringValue);   
-    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
@@ -2408,9 +2402,7 @@ public class Parser {
 	   ParserResult pr = getParenthesisParams();
 	   setComputeMode(savedComputeMode); 
        if (!pr.type.equals("error")) {
-    	   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().hex2Dec(pr.stringValue);   
-    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
@@ -2442,9 +2434,7 @@ public class Parser {
 	   ParserResult pr = getParenthesisParams();
 	   setComputeMode(savedComputeMode); 
        if (!pr.type.equals("error")) {
-    	   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().oct2Bin(pr.stringValue);   
-    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
@@ -2476,9 +2466,7 @@ public class Parser {
 	   ParserResult pr = getParenthesisParams();
 	   setComputeMode(savedComputeMode); 
        if (!pr.type.equals("error")) {
-    	   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().oct2Hex(pr.stringValue);   
-    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
@@ -2510,9 +2498,7 @@ public class Parser {
 	   ParserResult pr = getParenthesisParams();
 	   setComputeMode(savedComputeMode); 
        if (!pr.type.equals("error")) {
-    	   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().oct2Dec(pr.stringValue);   
-    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
@@ -2544,9 +2530,7 @@ public class Parser {
 	   ParserResult pr = getParenthesisParams();
 	   setComputeMode(savedComputeMode); 
        if (!pr.type.equals("error")) {
-    	   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().bin2Hex(pr.stringValue);   
-    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
@@ -2578,9 +2562,7 @@ public class Parser {
 	   ParserResult pr = getParenthesisParams();
 	   setComputeMode(savedComputeMode); 
        if (!pr.type.equals("error")) {
-    	   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().bin2Oct(pr.stringValue);   
-    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
@@ -2612,9 +2594,7 @@ public class Parser {
 	   ParserResult pr = getParenthesisParams();
 	   setComputeMode(savedComputeMode); 
        if (!pr.type.equals("error")) {
-    	   setComputeMode("Dec");
     	   ParserResult _pr = MathUtility.getInstance().bin2Dec(pr.stringValue);   
-    	   setComputeMode(savedComputeMode);
            if (!_pr.type.equals("error")) { 
         	   if (secondPass) writelnConsole(_pr.stringValue);
            }
