@@ -503,9 +503,7 @@ public class Lexical {
               nextch();
               symbolType = ParserGlobals.SYM_OPERATOR;
             }
-          }
-          
-          if(ch == '>')
+          } else if(ch == '>')
           {
             saveCharLineColNumber();
             catChar();

@@ -21,6 +21,7 @@ public class ConsoleTest extends RunningProgram {
 		assertEquals("7.0", enter("1+2*3"));
 		assertEquals("64.0", enter("2^3^2"));
 		assertEquals("120.0", enter("5!"));
+		assertEquals("1.0", enter("1<2"));
 		assertEquals("2.0", enter("7 div 3"));
 		assertEquals("-1.0", enter("-7 mod 3"));
 		assertEquals("3.0", enter("abs(-3)"));
