@@ -39,6 +39,7 @@ public class Function2D {
 	public Viewport2D viewport2D;
 	public Scale2D scale;
 	public Parser parser; 
+	String drgMode;
 	public int mode = 0;
 	PointF start = new PointF(); 
 	PointF mid = new PointF();
@@ -354,7 +355,7 @@ public class Function2D {
 			// parsed. A null table gives a null result.
 			symbolTable.createUpdateSymbol(0, "x", "NUMERIC", "", x);
 			// parse and compute function
-			parserResult = parser.parseProgram(functionString1, GameRenderer.gameRenderer.keyboardManager.getComputeMode(), GameRenderer.gameRenderer.keyboardManager.getDRGMode(), false, false, true, symbolTable);
+			parserResult = parser.parseProgram(functionString1, GameRenderer.gameRenderer.keyboardManager.getComputeMode(), drgMode, false, false, true, symbolTable);
 		}
 		return parserResult;
 	}
@@ -367,7 +368,7 @@ public class Function2D {
 			// table, and each sets "t" before parsing.
 			symbolTable.createUpdateSymbol(0, "t", "NUMERIC", "", t);
 			// parse and compute function
-			parserResult = parser.parseProgram(functionString1, GameRenderer.gameRenderer.keyboardManager.getComputeMode(), GameRenderer.gameRenderer.keyboardManager.getDRGMode(), false, false, true, symbolTable);
+			parserResult = parser.parseProgram(functionString1, GameRenderer.gameRenderer.keyboardManager.getComputeMode(), drgMode, false, false, true, symbolTable);
 		}
 		return parserResult;
 	}
@@ -378,7 +379,7 @@ public class Function2D {
 			SymbolTable symbolTable = symbolTableParam;
 			symbolTable.createUpdateSymbol(0, "t", "NUMERIC", "", t);
 			// parse and compute function
-			parserResult = parser.parseProgram(functionString2, GameRenderer.gameRenderer.keyboardManager.getComputeMode(), GameRenderer.gameRenderer.keyboardManager.getDRGMode(), false, false, true, symbolTable);
+			parserResult = parser.parseProgram(functionString2, GameRenderer.gameRenderer.keyboardManager.getComputeMode(), drgMode, false, false, true, symbolTable);
 		}
 		return parserResult;
 	}
@@ -423,11 +424,10 @@ public class Function2D {
 			
 			System.out.println("--- step: "+(step));
 			// Compute2D functions
-			GameRenderer.gameRenderer.keyboardManager.saveDRGMode();
 			for (int i = 0; i < functionList.size(); i++) {
 				FunctionData2D functionData = functionList.get(i);
 				if (functionData != null) {
-					GameRenderer.gameRenderer.keyboardManager.setDRGMode(functionData.drgMode);
+					drgMode = functionData.drgMode;
 					// compute functions
 					double t; double x = 0d; SymbolTable symbolTable = null; ParserResult parserResult = null; ParserResult parserResult1 = null; ParserResult parserResult2 = null;
 					switch (functionData.functionType) {
@@ -471,7 +471,6 @@ public class Function2D {
 					}
 				}
 			}
-			GameRenderer.gameRenderer.keyboardManager.restoreDRGMode();
 		}
 	}
 	

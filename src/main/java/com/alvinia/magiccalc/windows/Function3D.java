@@ -35,6 +35,7 @@ public class Function3D
     String functionString1;
     String functionString2;
     String functionString3;
+    String drgMode;
 
     public boolean visible;
 
@@ -212,7 +213,7 @@ public class Function3D
         if (_symbolTable!=null) {
             _symbolTable.createUpdateSymbol(0, "x", "NUMERIC", "", _xValue);
             _symbolTable.createUpdateSymbol(0, "y", "NUMERIC", "", _yValue);
-            parserResult = parser.parseProgram(functionString1, GameRenderer.gameRenderer.keyboardManager.getComputeMode(), GameRenderer.gameRenderer.keyboardManager.getDRGMode(), false, false, true, _symbolTable);
+            parserResult = parser.parseProgram(functionString1, GameRenderer.gameRenderer.keyboardManager.getComputeMode(), drgMode, false, false, true, _symbolTable);
         }
         return parserResult;
     }
@@ -226,7 +227,7 @@ public class Function3D
         ParserResult parserResult=null;
         if (_symbolTable!=null) {
             _symbolTable.createUpdateSymbol(0, "t", "NUMERIC", "", _xValue);
-            parserResult = parser.parseProgram(functionString1, GameRenderer.gameRenderer.keyboardManager.getComputeMode(), GameRenderer.gameRenderer.keyboardManager.getDRGMode(), false, false, true, _symbolTable);
+            parserResult = parser.parseProgram(functionString1, GameRenderer.gameRenderer.keyboardManager.getComputeMode(), drgMode, false, false, true, _symbolTable);
         }
         return parserResult;
     }
@@ -236,7 +237,7 @@ public class Function3D
         ParserResult parserResult=null;
         if (_symbolTable!=null) {
             _symbolTable.createUpdateSymbol(0, "t", "NUMERIC", "", _xValue);
-            parserResult = parser.parseProgram(functionString2, GameRenderer.gameRenderer.keyboardManager.getComputeMode(), GameRenderer.gameRenderer.keyboardManager.getDRGMode(), false, false, true, _symbolTable);
+            parserResult = parser.parseProgram(functionString2, GameRenderer.gameRenderer.keyboardManager.getComputeMode(), drgMode, false, false, true, _symbolTable);
         }
         return parserResult;
     }
@@ -246,7 +247,7 @@ public class Function3D
         ParserResult parserResult=null;
         if (_symbolTable!=null) {
             _symbolTable.createUpdateSymbol(0, "t", "NUMERIC", "", _xValue);
-            parserResult = parser.parseProgram(functionString3, GameRenderer.gameRenderer.keyboardManager.getComputeMode(), GameRenderer.gameRenderer.keyboardManager.getDRGMode(), false, false, true, _symbolTable);
+            parserResult = parser.parseProgram(functionString3, GameRenderer.gameRenderer.keyboardManager.getComputeMode(), drgMode, false, false, true, _symbolTable);
         }
         return parserResult;
     }
@@ -290,7 +291,7 @@ public class Function3D
 
     /**
      * Runs only when there are functions and a resample was requested. Each function is sampled in
-     * its own drgMode, and the saved mode is restored at the end.
+     * its own drgMode, which is handed to the parser; the keyboard's mode is left alone.
      */
     public void prepare()
     {
@@ -298,14 +299,13 @@ public class Function3D
         {
             triggerPrepare=false;
 
-            GameRenderer.gameRenderer.keyboardManager.saveDRGMode();
             scale.calibrate();
 
             for (int i=0;i<functionList.size();i++) {
                 FunctionData3D functionData=functionList.get(i);
                 if (functionData!=null)
                 {
-                    GameRenderer.gameRenderer.keyboardManager.setDRGMode(functionList.get(i).drgMode);
+                    drgMode=functionList.get(i).drgMode;
 
                     double paramT;
                     ParserResult func1Result,func2Result,func3Result;
@@ -390,9 +390,6 @@ public class Function3D
 
                 }
             }
-
-            // Puts the user's mode back after the per-function modes used above.
-            GameRenderer.gameRenderer.keyboardManager.restoreDRGMode();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.alvinia.magiccalc.windows;
 
+import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.alvinia.magiccalc.RunningProgram;
@@ -36,6 +37,20 @@ public class Graph3DTest extends RunningProgram {
 		FunctionData3D function = FunctionList3D.getInstance().get(0);
 		assertEquals(11, function.functionData1.size());
 		assertPoint(function.functionData1.get(10), Math.cos(1), Math.sin(1), 1);
+	}
+
+	@Test
+	public void samplingLeavesTheUsersAngleModeAlone() {
+		enter("radmode");
+		enterAtConsole("Param3D(t,t,t,2000,0.1)");
+		enterAtConsole("degmode");
+		graph().triggerPrepare = true;
+		host.tap(330, 17);                   // back to the 3D graph, which resamples in Rad
+		assertTrue(graph().busy);
+		for (int i = 0; i < 100 && graph().busy; i++) {
+			assertEquals("Deg", host.renderer.keyboardManager.getDRGMode());
+			SystemClock.sleep(10);
+		}
 	}
 
 	@Test
