@@ -483,7 +483,7 @@ Color backgroundColor;
         /**
          * Reallocates both grids from the current textBox size, so the textBox must already have
          * its dimensions. Sizes are nCols+1 and nLines+1 because those fields are last indexes.
-         * The laid-out buffer must fit in maxLines+1 rows.
+         * windowPrepare grows grille1 and maxLines when the laid-out buffer needs more rows.
          */
         public void init() {
 
@@ -542,6 +542,13 @@ Color backgroundColor;
 
         lineNumber=0;
         numberOfLines=0;
+
+        // Each character adds at most one row, so grille1 grows when the buffer and a screen below
+        // it could pass maxLines+1 rows.
+        if (textBox.textBuffer.length() + textBox.nLines + 1 > maxLines) {
+            maxLines = textBox.textBuffer.length() + textBox.nLines + 1;
+            grille1 = new char[textBox.nCols + 1][maxLines + 1];
+        }
 
         // Runs one past the last character so a caret at the end of the buffer still gets a cx and
         // cy. That slot reads as '\0'.

@@ -32,6 +32,19 @@ public class ProgramTest extends RunningProgram {
 	}
 
 	@Test
+	public void programLongerThanFiftyOneRowsIsLaidOutAndRuns() {
+		String[] lines = new String[60];
+		java.util.Arrays.fill(lines, "x=x+1");
+		lines[0] = "x=0";
+		lines[59] = "writeln(x)";
+		writeProgram(lines);
+		assertEquals(59, host.renderer.textLCDProgram.numberOfLines);
+		tapButton(30);
+		host.settle();
+		assertTrue(host.consoleText().endsWith("\n58.0"));
+	}
+
+	@Test
 	public void readlnWaitsForAnEntry() {
 		writeProgram("readln(a)", "writeln(a*2)");
 		tapButton(30);
