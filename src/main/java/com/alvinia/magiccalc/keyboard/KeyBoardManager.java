@@ -15,9 +15,6 @@ public class KeyBoardManager {
 	public boolean degKey = true;
 	public boolean radKey = false;
 	public boolean graKey = false;
-	public boolean savedDegKey = true;
-	public boolean savedRadKey = false;
-	public boolean savedGraKey = false;
 	public boolean decKey = true;
 	public boolean octKey = false;
 	public boolean hexKey = false;
@@ -179,21 +176,6 @@ public class KeyBoardManager {
 		else if (graKey) {
 			degKey = true; radKey = false; graKey = false;
 		}
-	}
-	
-	/**
-	 * Single slot: a second save overwrites the first.
-	 */
-	public void saveDRGMode() {
-		savedDegKey = degKey;
-		savedRadKey = radKey;
-		savedGraKey = graKey;
-	}
-	
-	public void restoreDRGMode() {
-		degKey = savedDegKey;
-		radKey = savedRadKey;
-		graKey = savedGraKey;
 	}
 	
 	public String getComputeMode() {
