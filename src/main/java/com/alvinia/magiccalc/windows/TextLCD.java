@@ -544,9 +544,10 @@ Color backgroundColor;
         numberOfLines=0;
 
         // Each character adds at most one row, so grille1 grows when the buffer and a screen below
-        // it could pass maxLines+1 rows.
+        // it could pass maxLines+1 rows. It grows to twice that, so typing does not regrow it on
+        // every key.
         if (textBox.textBuffer.length() + textBox.nLines + 1 > maxLines) {
-            maxLines = textBox.textBuffer.length() + textBox.nLines + 1;
+            maxLines = 2 * (textBox.textBuffer.length() + textBox.nLines + 1);
             grille1 = new char[textBox.nCols + 1][maxLines + 1];
         }
 
